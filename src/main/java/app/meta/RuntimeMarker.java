@@ -1,0 +1,16 @@
+package app.meta;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationTarget;
+
+/**
+ * Applies only to annotation types and stays visible to reflection at run time.
+ */
+@Target(ElementType.ANNOTATION_TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+@AllowedTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+public @interface RuntimeMarker {}

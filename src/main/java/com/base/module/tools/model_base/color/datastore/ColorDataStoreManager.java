@@ -1,0 +1,26 @@
+package com.base.module.tools.model_base.color.datastore;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.base.module.tools.model_base.BaseApp;
+import com.base.module.tools.model_base.sharepf.AbstractDataStoreManager;
+
+import annotations.NonNull2;
+
+/**
+ * Only INSTANCE exists; the private constructor blocks others.
+ */
+public final class ColorDataStoreManager extends AbstractDataStoreManager {
+    @NonNull2
+    public static final ColorDataStoreManager INSTANCE = new ColorDataStoreManager();
+
+    @Override // com.base.module.tools.model_base.sharepf.AbstractDataStoreManager
+    @NonNull2
+    public DataStore<Preferences> dataStore() {
+        return ColorDataStoreKeys.dataStore(BaseApp.Companion.getApplication());
+    }
+
+    private ColorDataStoreManager() {
+    }
+}

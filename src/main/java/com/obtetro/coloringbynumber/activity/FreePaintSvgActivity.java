@@ -1,0 +1,5 @@
+package com.obtetro.coloringbynumber.activity;
+
+public final class FreePaintSvgActivity extends SvgColorActivity {
+
+}

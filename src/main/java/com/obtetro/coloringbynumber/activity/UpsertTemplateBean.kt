@@ -1,0 +1,15 @@
+package com.obtetro.coloringbynumber.activity
+
+import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
+import com.obtetro.coloringbynumber.room.DBUserManager
+
+/**
+ * 存储到数据库中
+ */
+suspend fun ColoringActivity.upsertTemplateBean(
+    templateBean: BeanTemplateInfoDBM
+) {
+    // Persists templateBean through the template DAO of the user database instance.
+    val daoTemplate = DBUserManager.instance().daoTemplate()
+    daoTemplate.upsertTemplateInfoAsync(templateBean)
+}

@@ -1,0 +1,34 @@
+package com.obtetro.coloringbynumber.dbroom.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.obtetro.coloringbynumber.bean.BeanResourceContentInfo;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+@Dao
+public interface ResourceContentDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertResourceContents(@s7.k_2 List<BeanResourceContentInfo> list);
+
+    /**
+     * Each id in the list becomes its own bound parameter. An empty list matches no rows.
+     */
+    @Query("SELECT * FROM BeanResourceContentInfo WHERE id in (:list)")
+    @s7.l_2
+    List<BeanResourceContentInfo> getResourceContentsByIds(@s7.k_2 List<String> list);
+
+
+    /**
+     * This is a suspending lookup, and the result is null when no row has this id.
+     */
+    @Query("SELECT * FROM BeanResourceContentInfo WHERE id = :resourceId")
+    @s7.l_2
+    Object getResourceContentById(@s7.k_2 String resourceId, @s7.k_2 Continuation<? super BeanResourceContentInfo> continuation);
+}

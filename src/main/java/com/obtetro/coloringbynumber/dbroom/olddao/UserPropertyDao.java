@@ -1,0 +1,36 @@
+package com.obtetro.coloringbynumber.dbroom.olddao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.obtetro.coloringbynumber.database.UserPropertyBean;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import nullability.NonNull2;
+import nullability.Nullable2;
+
+@Dao
+public interface UserPropertyDao {
+
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
+  @Nullable2
+  public Object insertAll(@NonNull2 List<? extends UserPropertyBean> userPropertyBeans,
+      @NonNull2 Continuation<? super Unit> continuation);
+
+  @Update
+  public void update(@NonNull2 UserPropertyBean userPropertyBean);
+
+  /**
+   * There is no WHERE or ORDER BY, so with several rows SQLite decides which one comes back. An
+   * empty table gives null.
+   */
+  @Query("select * from UserPropertyBean")
+  @Nullable2
+  public UserPropertyBean query();
+}

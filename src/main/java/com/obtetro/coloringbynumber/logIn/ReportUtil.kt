@@ -1,0 +1,197 @@
+package com.obtetro.coloringbynumber.logIn
+
+import android.text.TextUtils
+import com.obtetro.coloringbynumber.database.GreenDaoUtils
+import com.obtetro.coloringbynumber.database.MessageEvent
+import com.obtetro.coloringbynumber.database.UserWork
+import com.obtetro.coloringbynumber.database.UserWorkThemeBean
+import com.obtetro.coloringbynumber.tools.AppConfig
+import com.obtetro.coloringbynumber.tools.AppContext
+import com.obtetro.coloringbynumber.tools.LogUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+object ReportUtil {
+
+    /**
+     * One shared formatter; SimpleDateFormat keeps mutable state, so calls must not overlap across
+     * threads.
+     */
+    private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+
+    private val pushDataIntervalTime: Int by lazy { LoginConfig.getPushIntervalTime() }
+
+    /**
+     * 统一做数据上报。
+     * 检测数据库，有没有修改过的数据库，要把作品上报。
+     * 检测数据库，有没有未上报的主题更新。
+     * 检测数据库，用户 VIP 信息，上报一下。
+     */
+    @JvmStatic
+    fun upLoadData() {
+        // Each call starts another endless loop that is never cancelled, so this should run once
+        // per process.
+        GlobalScope.launch {
+            withContext(Dispatchers.IO) {
+                // Push loop: report changes, then wait for the configured interval
+                while (true) {
+                    pushData()
+                    // The interval is configured in seconds: 30 gives a 30000 ms wait. It is read
+                    // lazily once, so later config changes do not alter a running loop.
+                    delay(pushDataIntervalTime * 1000L)
+                }
+            }
+        }
+    }
+
+    private suspend fun pushData() {
+        LogUtil.d("DEV==server==pushLoop", "trigger==" + LoginConfig.getCid() + "==" + LoginConfig.getUid())
+        // These flows are cold and do their work only when collected; a null or empty list emits
+        // nothing.
+        userWorkFlow(GreenDaoUtils.queryChangeProduct()).collect { }
+        themeFlow(GreenDaoUtils.queryChangeTheme()).collect { }
+        pushUserProperty()
+        if (LoginConfig.getLoginState() == 1) {
+            EventBus.getDefault().post(MessageEvent<Any>(1013))
+        }
+    }
+
+    private suspend fun pushUserProperty() {
+        val cid = LoginConfig.getCid()
+        val uid = LoginConfig.getUid()
+        // With cid 0 the user properties are not pushed.
+        if (cid != 0) {
+            val userJson = JSONObject()
+            val userPropertyJson = JSONObject()
+            userPropertyJson.put("cid", cid)
+            userPropertyJson.put("uid", uid)
+            // isVip is sent only when true, and restoring it treats any nonzero value as VIP.
+            if (AppConfig.isVip(AppContext.getContext())) {
+                userPropertyJson.put("isVip", 1)
+            }
+            val iapList: CharSequence = AppConfig.getIapList(AppContext.getContext())
+            if (iapList.isNotEmpty()) {
+                userPropertyJson.put("iapList", iapList)
+            }
+            userPropertyJson.put("hintCount", GreenDaoUtils.queryAppInfoBean().editHintCount)
+            userPropertyJson.put("magicnum", GreenDaoUtils.queryAppInfoBean().toolBrushCount)
+            val regTime: String? = LoginConfig.getRegisterTime()
+            userPropertyJson.put("regtime", regTime ?: "")
+            userPropertyJson.put("logindate", sdf.format(System.currentTimeMillis()))
+            // isFirstPurchase is sent only as 0; on restore, only 1 maps to true.
+            if (!AppConfig.isFirstPurchase(AppContext.getContext())) {
+                userPropertyJson.put("isFirstPurchase", 0)
+            }
+            val skinPurchaseList: CharSequence = AppConfig.getSkinPurchaseList()
+            if (skinPurchaseList.isNotEmpty()) {
+                userPropertyJson.put("skinPurchaseList", skinPurchaseList)
+            }
+            // The key "user_<cid>" (for example "user_42") must match the key that
+            // uploadAndRestoreData reads back.
+            userJson.put("user_$cid", userPropertyJson)
+            LogUtil.d("DEV==server==userJson", "startPush==$userJson")
+            // A non-String result throws here, and any exception ends the push loop.
+            val result = ServerApi.request("save", userJson.toString()) as String
+            LogUtil.d("DEV==server==userJson", result)
+        }
+    }
+
+    /**
+     * Keys absent from the server JSON leave the local values unchanged.
+     */
+    private fun restoreUserProperty(userPropertyJson: JSONObject) {
+        if (userPropertyJson.has("isVip")) {
+            val isVip = userPropertyJson.getInt("isVip")
+            AppConfig.setVip(AppContext.getContext(), isVip != 0)
+        }
+        if (userPropertyJson.has("hintCount")) {
+            val hintCount = userPropertyJson.getInt("hintCount")
+            GreenDaoUtils.queryAppInfoBean().editHintCount = hintCount
+        }
+        if (userPropertyJson.has("magicnum")) {
+            val magicNum = userPropertyJson.getInt("magicnum")
+            GreenDaoUtils.queryAppInfoBean().toolBrushCount = magicNum
+        }
+        if (userPropertyJson.has("iapList")) {
+            val iapList = userPropertyJson.getString("iapList")
+            AppConfig.setIapList(AppContext.getContext(), iapList)
+        }
+        if (userPropertyJson.has("isFirstPurchase")) {
+            val isFirstPurchase = userPropertyJson.getInt("isFirstPurchase")
+            AppConfig.setFirstPurchase(AppContext.getContext(), isFirstPurchase == 1)
+        }
+        if (userPropertyJson.has("skinPurchaseList")) {
+            AppConfig.setSkinPurchaseList(userPropertyJson.getString("skinPurchaseList"))
+        }
+    }
+
+    private fun themeBeanToJson(themeBean: UserWorkThemeBean): JSONObject {
+        val json = JSONObject()
+        json.put("progress", 0)
+        json.put("addtime", sdf.format(themeBean.insertTime))
+        json.put("themeurl", themeBean.themeUrl)
+        json.put("themeimg", themeBean.themeImg)
+        // themeFlag fills both themeid and mbname.
+        json.put("themeid", themeBean.themeFlag)
+        json.put("mbname", themeBean.themeFlag)
+        json.put("history", "")
+        json.put("isdel", 0)
+        json.put("typeId", "")
+        json.put("isHide", 0)
+        return json
+    }
+
+    private fun userWorkToJson(userWork: UserWork): JSONObject {
+        val json = JSONObject()
+        // Progress is sent as an integer scaled by 10000, so 0.4567 becomes 4567; toInt truncates
+        // rather than rounds.
+        json.put("progress", (userWork.paintProgress * 10000).toInt())
+        json.put("addtime", sdf.format(userWork.paintTime))
+        json.put("mbname", userWork.svgFileName)
+        json.put("history", userWork.paintPathJson)
+        json.put("isdel", userWork.isDelete)
+        // A null or empty typeId is sent as an empty string.
+        json.put("typeId", if (TextUtils.isEmpty(userWork.typeId)) "" else userWork.typeId)
+        json.put("isHide", if (userWork.isHide) 1 else 0)
+        json.put("themeurl", "")
+        json.put("themeimg", "")
+        json.put("themeid", "")
+        return json
+    }
+
+    suspend fun readHistory(): Flow<Int> = flow {
+        emit(0)
+    }
+
+    suspend fun uploadAndRestoreData(serverData: JSONObject) {
+        withContext(Dispatchers.IO) {
+            val userKey = "user_" + LoginConfig.getCid()
+            if (serverData.has(userKey)) {
+                restoreUserProperty(serverData.getJSONObject(userKey))
+            }
+        }
+    }
+
+    suspend fun themeFlow(pushList: List<UserWorkThemeBean>?): Flow<Int> = flow {
+        pushList?.forEachIndexed { index, themeBean ->
+            LogUtil.d("DEV==server==theme", themeBeanToJson(themeBean).toString())
+            emit(index + 1)
+        }
+    }
+
+    suspend fun userWorkFlow(pushList: List<UserWork>?): Flow<Int> = flow {
+        pushList?.forEachIndexed { index, userWork ->
+            LogUtil.d("DEV==server==userWork", userWorkToJson(userWork).toString())
+            emit(index + 1)
+        }
+    }
+}

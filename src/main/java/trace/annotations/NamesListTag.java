@@ -1,0 +1,21 @@
+package trace.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import r7.e0_2;
+
+/**
+ * Runtime type-use qualifier; value has no default, so every use must list names.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@e0_2(TypeUseTag.class)
+public @interface NamesListTag {
+
+    String[] value();
+}

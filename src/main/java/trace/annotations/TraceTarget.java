@@ -1,0 +1,26 @@
+package trace.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import r7.e0_2;
+
+/**
+ * None of the three arrays has a default, so every use must supply all of them.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@e0_2(TypeUseTagSet.class)
+public @interface TraceTarget {
+
+    String[] className();
+
+    String[] methodName();
+
+
+    int[] params();
+}
