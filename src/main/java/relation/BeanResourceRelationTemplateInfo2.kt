@@ -34,10 +34,10 @@ data class BeanResourceRelationTemplateInfo2(
      * 资源是否标记为 guess
      */
     fun isGuessed(): Boolean {
-        return resourceContents?.isGuess() == 1
+        return resourceContents?.isGuess == 1
     }
 
-    fun isTemplatePainted() = templateInfo?.isPainted() == 2
+    fun isTemplatePainted() = templateInfo?.isPainted == 2
 
     /**
      * These two caches are declared in the class body, not the constructor, so equals, hashCode,
@@ -58,29 +58,29 @@ data class BeanResourceRelationTemplateInfo2(
         return todayCache!!
     }
 
-    fun getActiveDate(): String? = resourceContents?.getActiveDate()
-    fun getAnimation(): String? = resourceContents?.getContentSnapshot()?.getAnimation()
-    fun getCode(): String = resourceContents?.getContentSnapshot()?.getCode() ?: ""
-    fun getPayTypeCode(): String? = resourceContents?.getPayTypeCode()
-    fun getId(): String? = resourceContents?.getId()
-    fun getSequence(): Int? = resourceContents?.getSequence()
+    fun getActiveDate(): String? = resourceContents?.activeDate
+    fun getAnimation(): String? = resourceContents?.contentSnapshot?.animation
+    fun getCode(): String = resourceContents?.contentSnapshot?.code ?: ""
+    fun getPayTypeCode(): String? = resourceContents?.payTypeCode
+    fun getId(): String? = resourceContents?.id
+    fun getSequence(): Int? = resourceContents?.sequence
 
     /**
      * A non-null flag from templateInfo wins; getSc() == 1 is used only when there is no template
      * or its flag is null.
      */
     fun isBlockTemplate(): Boolean =
-        templateInfo?.getBlockTemplate() ?: (resourceContents?.getSc() == 1)
+        templateInfo?.blockTemplate ?: (resourceContents?.sc == 1)
 
     /**
      * 模板是否已完成
      */
-    fun isTemplateFinished(): Boolean = templateInfo?.isPainted() == 2
+    fun isTemplateFinished(): Boolean = templateInfo?.isPainted == 2
 
     /**
      * 没有 subType 时为 Gallery，有角标地址时为 Collect，否则为 daily
      */
-    fun getListType(): String = if (resourceContents?.getSubType() == null) {
+    fun getListType(): String = if (resourceContents?.subType == null) {
         "Gallery"
     } else {
         // An empty badge URL counts as no badge, so the type is "daily".
@@ -119,16 +119,16 @@ data class BeanResourceRelationTemplateInfo2(
         resourceContents = contents
     }
 
-    fun getCopyright() = resourceContents?.getContentSnapshot()?.getCopyright() ?: "normal"
-    fun getTypeCode() = resourceContents?.getContentSnapshot()?.getTypeCode() ?: "paint"
+    fun getCopyright() = resourceContents?.contentSnapshot?.copyright ?: "normal"
+    fun getTypeCode() = resourceContents?.contentSnapshot?.typeCode ?: "paint"
     fun getResourceContents(): V25BeanResourceContentsDBM? = resourceContents
 
     /**
      * 获取宽高比（宽/高）
      */
     fun getAspectRatio(): Float {
-        val width = resourceContents?.getContentSnapshot()?.getResourceWidth() ?: 0f
-        val height = resourceContents?.getContentSnapshot()?.getResourceHeight() ?: 0f
+        val width = resourceContents?.contentSnapshot?.resourceWidth ?: 0f
+        val height = resourceContents?.contentSnapshot?.resourceHeight ?: 0f
         // A missing or non-positive side gives 1.0; for example, 600 by 800 gives 0.75.
         return if (width > 0 && height > 0) {
             width / height
@@ -141,8 +141,8 @@ data class BeanResourceRelationTemplateInfo2(
      * 获取高宽比（高/宽）
      */
     fun getInverseAspectRatio(): Float {
-        val width = resourceContents?.getContentSnapshot()?.getResourceWidth() ?: 0f
-        val height = resourceContents?.getContentSnapshot()?.getResourceHeight() ?: 0f
+        val width = resourceContents?.contentSnapshot?.resourceWidth ?: 0f
+        val height = resourceContents?.contentSnapshot?.resourceHeight ?: 0f
         return if (width > 0 && height > 0) {
             height / width
         } else {
@@ -150,7 +150,7 @@ data class BeanResourceRelationTemplateInfo2(
         }
     }
 
-    fun getColorBlockNums() = resourceContents?.getContentSnapshot()?.getColorBlockNums() ?: ""
+    fun getColorBlockNums() = resourceContents?.contentSnapshot?.colorBlockNums ?: ""
 
     fun getLabels(
         mCalendarList: List<String>,
@@ -159,24 +159,24 @@ data class BeanResourceRelationTemplateInfo2(
         val list = ArrayList<String>()
 
         resourceContents?.let { resource ->
-            if (resource.isCalendar() == 1) {
+            if (resource.isCalendar == 1) {
                 list.add("Calendar")
             }
 
-            val subType = resource.getSubType()
+            val subType = resource.subType
             if (!subType.isNullOrEmpty()) {
                 // "Calendar" can be added twice when isCalendar is 1 and the subType is also in
                 // mCalendarList.
-                if (mCalendarList.contains(resource.getSubType())) {
+                if (mCalendarList.contains(resource.subType)) {
                     list.add("Calendar")
                 }
-                if (mCollectList.contains(resource.getSubType())) {
+                if (mCollectList.contains(resource.subType)) {
                     list.add("Collect")
                 }
             }
-            if (!resource.getCategoryNames().isNullOrEmpty()) {
+            if (!resource.categoryNames.isNullOrEmpty()) {
                 // Names are split on commas without trimming, so "a, b" yields "a" and " b".
-                resource.getCategoryNames()?.split(",")?.forEach {
+                resource.categoryNames?.split(",")?.forEach {
                     list.add(it)
                 }
             }
@@ -185,7 +185,7 @@ data class BeanResourceRelationTemplateInfo2(
         return list
     }
 
-    fun getCategoryNames() = resourceContents?.getCategoryNames() ?: ""
+    fun getCategoryNames() = resourceContents?.categoryNames ?: ""
     fun getResourceContentsAlias(): V25BeanResourceContentsDBM? = resourceContents
     fun getTemplateInfoValue(): BeanTemplateInfoDBM? = templateInfo
     fun isLongTouchValue(): Boolean = longTouch
@@ -201,15 +201,15 @@ data class BeanResourceRelationTemplateInfo2(
     fun getTemplateInfo(): BeanTemplateInfoDBM? = templateInfo
 
     fun getThumbnailOrTime(): Any {
-        val thumbnail = resourceContents?.getContentSnapshot()?.getThumbnail()
+        val thumbnail = resourceContents?.contentSnapshot?.thumbnail
         // This returns the template update time first, then the thumbnail, then 0L, so the
         // result's type depends on which source is present.
-        return templateInfo?.getUpdateTime() ?: thumbnail ?: 0L
+        return templateInfo?.updateTime ?: thumbnail ?: 0L
     }
 
     fun getCoverPath(): String? {
-        val thumbnail = resourceContents?.getContentSnapshot()?.getThumbnail()
-        val coverPath = templateInfo?.getCoverPath()
+        val thumbnail = resourceContents?.contentSnapshot?.thumbnail
+        val coverPath = templateInfo?.coverPath
 
          // Tries the cover, then the paint progress bitmap, then the thumbnail, skipping empty
          // strings as well as nulls.
@@ -217,7 +217,7 @@ data class BeanResourceRelationTemplateInfo2(
             coverPath
         } else {
              // 本地模板
-             val paintPath = templateInfo?.getPaintProgressBitmapFilePath()
+             val paintPath = templateInfo?.paintProgressBitmapFilePath
              if (!paintPath.isNullOrEmpty()) {
                  paintPath
              } else {
@@ -234,7 +234,7 @@ data class BeanResourceRelationTemplateInfo2(
      */
     fun isPendingGuess(): Boolean {
         // A finished template is never pending, even when the resource is marked as guess.
-        return if (templateInfo?.isPainted() == 2) false else isGuessed()
+        return if (templateInfo?.isPainted == 2) false else isGuessed()
     }
 
     /**
@@ -243,7 +243,7 @@ data class BeanResourceRelationTemplateInfo2(
     fun isRewardLocked(): Boolean {
         // This is locked only while no template exists, so any templateInfo unlocks a reward
         // resource.
-        return resourceContents?.getPayTypeCode() == "reward" && (templateInfo == null)
+        return resourceContents?.payTypeCode == "reward" && (templateInfo == null)
     }
 
     fun getResourceContentsValue(): V25BeanResourceContentsDBM? = resourceContents

@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.ContainerMarker;
-import qualifier.QualifierMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Source retention drops it from class files, so reflection never sees it. It applies to type uses
@@ -16,10 +16,10 @@ import qualifier.QualifierMarker;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerMarker(
+@SubtypeOf(
         {}
 )
-@qualifier.ApiMarker
-@QualifierMarker
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface TypeUseMarker {
 }

@@ -4,25 +4,25 @@ import android.graphics.RectF
 
 /**
  * Callbacks of the paint canvas. Most hooks default to no-ops; only the
- * destination rect and visibility hooks must be implemented.
+ * first-rect and tools-visibility hooks must be implemented.
  */
 interface CanvasListener {
 	fun onProgressChanged(progress: Int) {}
-	fun onScaleChanged(scale: Float) {}
+	fun onProgressChanged(progress: Float) {}
 	fun onSrcRectChanged(mRectF: RectF) {}
 	/**
 	 * Implementers must supply this hook; it has no default body.
 	 */
-	fun onDestRectChanged(destRect: RectF)
+	fun onFirstRect(destRect: RectF)
 	fun onContentRectChanged(mRectF: RectF) {}
 	fun onSelectionChanged(mList: List<Int>, paintId: Int?) {}
-	fun onIndexChanged(currentIndex: Int) {}
+	fun onCountChanged(currentIndex: Int) {}
 	/**
 	 * Also abstract; every other hook defaults to a no-op.
 	 */
-	fun onVisibilityChanged(isProgressVisible: Boolean)
-	fun onEnabledChanged(isEnabled: Boolean) {}
-	fun onReset() {}
-	fun onCancel() {}
+	fun onToolsVisibleChanged(isProgressVisible: Boolean)
+	fun onFinishChanged(isEnabled: Boolean) {}
+	fun onLoaded() {}
+	fun onPaintDone() {}
 	fun onToggle(isImageRefreshNeeded: Boolean, isProgressVisible: Boolean) {}
 	}

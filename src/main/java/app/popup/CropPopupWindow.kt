@@ -54,8 +54,8 @@ class CropPopupWindow(
         val content = "crop_${System.currentTimeMillis()}"
         // This local hides the property, so `this.fileName` below still refers to the caller's
         // name.
-        val fileName = content.paintFileName()
-        BitmapSaver.saveBitmapToInternalStorage(context = ZApp.getAppContext(), fileName = fileName, mBitmap = bitmap)
+        val fileName = paintFileName(content)
+        BitmapSaver.saveBitmapToInternalStorage(ZApp.getAppContext(), fileName, bitmap)
         // The path is rebuilt from filesDir and the same name, so it must match where BitmapSaver
         // writes. The callback fires only if the file exists, so a failed save reports nothing.
         val file = File("${ZApp.getAppContext().filesDir.absolutePath}${File.separator}$fileName")

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.module.tools.model_base.tools.dpToPx
-import com.base.module.tools.model_base.tools.setVisibleOrGone
+import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.obtetro.coloringbynumber.ScreenSize
 import com.obtetro.coloringbynumber.tools.setVisibleOrInvisible
 import com.paint.number.draw.wallpaper.R

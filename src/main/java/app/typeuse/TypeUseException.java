@@ -7,14 +7,14 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-import r7.ApiMarker;
-import r7.ContainerMarker;
-import r7.LocationMarker;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@ContainerMarker({TypeUseLocal.class})
-@LocationMarker(TypeUseLocation.EXCEPTION_PARAMETER)
-@ApiMarker
+@SubtypeOf({TypeUseLocal.class})
+@DefaultFor(TypeUseLocation.EXCEPTION_PARAMETER)
+@DefaultQualifierInHierarchy
 public @interface TypeUseException {}

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.ContainerMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Usable on type uses and type parameters, and retained so reflection can read it.
@@ -14,5 +14,5 @@ import r7.ContainerMarker;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerMarker(TypeUseLocal.class)
+@SubtypeOf(TypeUseLocal.class)
 public @interface TypeUseField {}

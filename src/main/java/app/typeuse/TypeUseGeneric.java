@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.RepeatableMarker;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Uses RepeatableMarker with TypeUseLocal, where most annotations in this package use
@@ -15,5 +15,5 @@ import r7.RepeatableMarker;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@RepeatableMarker(TypeUseLocal.class)
+@PolymorphicQualifier(TypeUseLocal.class)
 public @interface TypeUseGeneric {}

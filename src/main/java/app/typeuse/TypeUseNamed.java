@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.ContainerMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerMarker(TypeUseLocal.class)
+@SubtypeOf(TypeUseLocal.class)
 public @interface TypeUseNamed {
 
     // A required element with no default, so every use must supply a value.

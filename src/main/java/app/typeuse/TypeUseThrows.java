@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.ContainerMarker;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Its ContainerMarker names TypeUseArray rather than TypeUseLocal, as TypeUseReturn also does.
@@ -14,5 +14,5 @@ import r7.ContainerMarker;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerMarker(TypeUseArray.class)
+@SubtypeOf(TypeUseArray.class)
 public @interface TypeUseThrows {}

@@ -27,7 +27,7 @@ object PaintFileStore {
 	/**
 	 * A null targetId counts as 0, so it falls back to the flat layout.
 	 */
-	fun videoFilePath(itemCode: String, targetId: Int?, mContext: Context = AppProvider.getApp()): String {
+	fun animationFilePath(itemCode: String, targetId: Int?, mContext: Context = AppProvider.getApp()): String {
 		if ((targetId ?: 0) >= 3) {
 			val itemDir = itemDirectory(itemCode, targetId, mContext)
 			return itemDir + File.separator + itemCode + ".mp4"
@@ -113,13 +113,13 @@ object PaintFileStore {
 		itemCode: String,
 		targetId: Int?,
 		context: Context = AppProvider.getApp(),
-		avoidCoroutine: Boolean = false,
+		is2X: Boolean = false,
 	): String {
 		return if ((targetId ?: 0) >= 3) {
 			val itemDir = itemDirectory(itemCode, targetId, context)
 			itemDir + File.separator + itemCode + ".svg"
 		} else {
-			svgPath(itemCode, avoidCoroutine)
+			svgPath(itemCode, is2X)
 		}
 		}
    
@@ -144,6 +144,6 @@ object PaintFileStore {
 		return itemDir + File.separator + itemCode + ".jpg"
 	}
    
-	fun archivePath(itemCode: String, mContext: Context = AppProvider.getApp()): String =
+	fun animationTempPath(itemCode: String, mContext: Context = AppProvider.getApp()): String =
 		mContext.filesDir.absolutePath + File.separator + itemCode + ".zip"
    }

@@ -8,15 +8,15 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import app.meta.c_2;
-import app.meta.d;
+import app.meta.Retention2;
+import app.meta.AllowedTargets;
 
 /**
  * 用于标记单个字段或参数
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD, ElementType.PARAMETER})
-@c_2(AnnotationRetention.SOURCE)
-@d(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
+@Retention2(AnnotationRetention.SOURCE)
+@AllowedTargets(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
 public @interface SourceFieldParamFlag {
 }

@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import app.meta.c_2;
-import app.meta.d;
+import app.meta.Retention2;
+import app.meta.AllowedTargets;
 
 /**
  * Marker for fields and parameters; SOURCE retention leaves it out of class files, so reflection
@@ -17,7 +17,7 @@ import app.meta.d;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD, ElementType.PARAMETER})
-@c_2(AnnotationRetention.SOURCE)
-@d(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
+@Retention2(AnnotationRetention.SOURCE)
+@AllowedTargets(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
 public @interface SourceFieldParamMarker {
 }

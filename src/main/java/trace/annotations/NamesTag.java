@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime type-use qualifier; value has no default, so every use must list names.
@@ -14,7 +14,7 @@ import r7.e0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(TypeUseTag.class)
+@SubtypeOf(TypeUseTag.class)
 public @interface NamesTag {
 
     String[] value();

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import r7.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * None of the three arrays has a default, so every use must supply all of them.
@@ -14,7 +14,7 @@ import r7.e0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(TypeUseTagSet.class)
+@SubtypeOf(TypeUseTagSet.class)
 public @interface TraceTarget {
 
     String[] className();

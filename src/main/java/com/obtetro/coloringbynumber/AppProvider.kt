@@ -7,6 +7,5 @@ object AppProvider {
     /**
      * Resolved on every read rather than cached, so it always tracks ZApp.getInstance().
      */
-    val app: ZApp
-        get() = ZApp.getInstance()
+    fun getApp(): ZApp = ZApp.getInstance()
 }

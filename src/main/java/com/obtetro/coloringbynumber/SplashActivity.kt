@@ -170,16 +170,16 @@ class SplashActivity : AppCompatActivity() {
                 val attributionBean = Gson().fromJson(attribution ?: "", AttributionBean::class.java)
 
                 if (attributionBean?.att_network == "organic") {
-                    AdsManager.instance().setIsPermissionEnable(AppInfoPrefs.queryAllPackages2)
+                    AdsManager.instance().setIsPermissionEnable(AppInfoPrefs.queryAllPackages)
                 }else{
-                    AdsManager.instance().setIsPermissionEnable(AppInfoPrefs.queryAllPackagesOther2)
+                    AdsManager.instance().setIsPermissionEnable(AppInfoPrefs.queryAllPackagesOther)
                 }
 
                 // The ads setup runs on the main thread, whatever thread delivers the attribution
                 // callback.
                 lifecycleScope.launch(Dispatchers.Main) {
 
-                    if (AppInfoPrefs.advEnable2) {
+                    if (AppInfoPrefs.advEnable) {
                         QQSDKInit.instance().initAds(this@SplashActivity, object : InitAdsResult {
                             override fun initAdResult(initResult: Boolean) {
                                 // Set whatever initResult is, so a failed init still counts as
@@ -214,7 +214,7 @@ class SplashActivity : AppCompatActivity() {
     private fun showSplashAd() {
         AnalyticsEvents.logSplashLocation2("coldstart")
         // Ads switched off: log code 508 and move on at once.
-        if (!AppInfoPrefs.advEnable2) {
+        if (!AppInfoPrefs.advEnable) {
             AnalyticsEvents.logAdError("coldstart", 508, "splash")
             startNextActivity()
             return
@@ -309,12 +309,12 @@ class SplashActivity : AppCompatActivity() {
 
     private fun startWidgetActivity() {
         if (mWidgetSource == "lucky") {
-            ActivityWidgetConfig.launch(
+            ActivityWidgetConfig.start(
                 this,
                 5
             )
         } else {
-            ActivityWidgetConfig.launch(
+            ActivityWidgetConfig.start(
                 this
             )
         }
@@ -390,13 +390,13 @@ class SplashActivity : AppCompatActivity() {
         mAuthenticateViewModel.requestAdTimeTest()
 
         // Bundled data is loaded only while no server timestamp has been stored.
-        if (GameConfig.latestTimestamp2 == 0L) {
+        if (GameConfig.latestTimestamp == 0L) {
             ServerDataManager.loadAssetsInitData()
         }
 
         // Records the first-launch time once. Later launches keep it.
-        if (AppInfoPrefs.getUserCreativeTime2 == 0L) {
-            AppInfoPrefs.setUserCreativeTime(System.currentTimeMillis())
+        if (AppInfoPrefs.userCreativeTime == 0L) {
+            AppInfoPrefs.userCreativeTime = System.currentTimeMillis()
         }
 
         initView()

@@ -2,7 +2,7 @@ package com.obtetro.coloringbynumber
 
 import androidx.lifecycle.MutableLiveData
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
-import kotlinx.coroutines.flow.o_2
+import kotlinx.coroutines.flow.MutableSharedFlow as o_2
 
 /**
  * Extension accessors on ZApp that delegate to the shared AppStateStore.

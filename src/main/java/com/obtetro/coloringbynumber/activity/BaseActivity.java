@@ -39,7 +39,7 @@ import com.obtetro.coloringbynumber.fragment.RatingDialogFragment;
 import com.obtetro.coloringbynumber.pay.PurchaseBean;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.ChannelUtils;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
@@ -117,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         SystemBarHelper.hideSystemBars(this);
         mContext = this;
-        CommonUtils.setCurrentActivityName(getLocalClassName());
+        AppUtils.setCurrentClassName(getLocalClassName());
 
         // TemplateActivity skips loading both beans until the SDK flag is set. For it,
         // mUserPropertyBean and mAppInfoBean stay null, and code using them must handle that.
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Only the activity whose name was last recorded in onCreate may mark the app
             // inactive. The onStop of an activity left behind during in-app navigation changes
             // nothing.
-            if (getLocalClassName().equals(CommonUtils.getCurrentActivityName())) {
+            if (getLocalClassName().equals(AppUtils.getCurrentClassName())) {
                 if (!isAppOnForeground()) {
                     LogUtils2.logWithLogger("app进入后台" + getLocalClassName());
                     mIsActive = false;
@@ -341,7 +341,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // remove the splash overlay after a timeout
         mHandler.sendEmptyMessageDelayed(180, 3000);
-        CommonUtils.trackEventId("k74t4a");
+        AppUtils.logAdjustToken("k74t4a");
     }
 
     private void removeSplashAd() {

@@ -39,7 +39,7 @@ import com.obtetro.coloringbynumber.tools.ChannelUtils;
 import com.obtetro.coloringbynumber.tools.Logger;
 import com.obtetro.coloringbynumber.tools.SoundServer;
 import com.obtetro.coloringbynumber.tools.SystemBarHelper;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.ToolPathGate;
@@ -146,7 +146,7 @@ public abstract class BaseActivity2 extends
     SystemBarHelper.hideSystemBars(this);
 
     mContext = this;
-    CommonUtils.setCurrentActivityName(getLocalClassName());
+    AppUtils.setCurrentClassName(getLocalClassName());
     if (ZApp.isMainProcess) {
       GreenDaoUtils.queryUserPropertyBean(getLifecycle(), userPropertyBean -> {
         mUserPropertyBean = userPropertyBean;
@@ -262,7 +262,7 @@ public abstract class BaseActivity2 extends
         Logger.logInfo("applicationDid", getClass().getSimpleName() + " EnterBackground");
         QQSDKAnalytics.instance().applicationDidEnterBackground();
       }
-      if (getLocalClassName().equals(CommonUtils.getCurrentActivityName())) {
+      if (getLocalClassName().equals(AppUtils.getCurrentClassName())) {
         if (!isAppOnForeground()) {
           LogUtils2.logWithLogger("app进入后台" + getLocalClassName());
           mIsActive = false;

@@ -21,7 +21,7 @@ import com.obtetro.coloringbynumber.AppProvider
 import com.obtetro.coloringbynumber.bean.BeanPaintColor
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.DrawInitBean
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.obtetro.coloringbynumber.tools.VideoExporter
 import com.obtetro.coloringbynumber.viewModel.DrawBlockInitViewModel
 import com.paint.number.draw.wallpaper.R
@@ -112,7 +112,7 @@ class BlockColorActivity : ColoringActivity() {
                 // The preview is written to the app cache dir as "<resourceCode>.jpg". The result
                 // is passed back on the main thread.
                 val picPath = File(
-                    AppProvider.getContext().cacheDir.absolutePath + File.separator + infoDBM.resourceCode + ".jpg"
+                    AppProvider.getApp().cacheDir.absolutePath + File.separator + infoDBM.resourceCode + ".jpg"
                 )
                 val result = mBlockUtils.createAlbumVideo(
                     infoDBM.solidFilePath!!,
@@ -281,7 +281,7 @@ class BlockColorActivity : ColoringActivity() {
                         template.resourceCode, template.interfaceVersion
                     )
                     val pngProgressAreaPath =
-                        ItemCachePaths.progressAreaPath(
+                        ItemCachePaths.transPngPath(
                             template.resourceCode, template.interfaceVersion
                         )
                     val jsonProgressPath = ItemCachePaths.progressJsonPath(
@@ -300,7 +300,7 @@ class BlockColorActivity : ColoringActivity() {
                     // finished.
                     if (isFinished) {
                         val imagePaintedFinishPath =
-                            ItemCachePaths.paintedFinishPath(
+                            ItemCachePaths.lastPngPath(
                                 template.resourceCode,
                                 template.interfaceVersion
                             )
@@ -321,7 +321,7 @@ class BlockColorActivity : ColoringActivity() {
                     }
 
                     // 保存到数据库
-                    val dao = DBUserManager.getInstance().daoTemplate()
+                    val dao = DBUserPaintManager.instance.daoTemplate()
                     dao.upsertTemplateInfoAsync(template)
 
                     // The template is handed on for a pending refresh once the row has been
@@ -361,7 +361,7 @@ class BlockColorActivity : ColoringActivity() {
                     )
                 }
                 val lightningPath =
-                    ItemCachePaths.lightningPath(
+                    ItemCachePaths.animationMp4Path(
                         template.resourceCode,
                         template.interfaceVersion
                     )

@@ -13,7 +13,7 @@ internal suspend fun ColoringActivity.animatePaintFinish(number: Int) {
     delay(50)
     withContext(Dispatchers.Main) {
         // A value of -1 means there is nothing to select.
-        if (AppInfoPrefs.autoMaticColor2 && number != -1) {
+        if (AppInfoPrefs.autoMaticColor && number != -1) {
             mPaintToolsBinding?.editColoringAnimView?.setPathsVisible(true)
             mColorListAdapter.setSelectPosition(number)
             // setSelectPosition runs even for out-of-range numbers; only the list access and cast

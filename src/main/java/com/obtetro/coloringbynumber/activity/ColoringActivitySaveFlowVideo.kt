@@ -1,6 +1,6 @@
 package com.obtetro.coloringbynumber.activity
 
-import com.base.module.tools.model_base.tools.copyCacheVideoToGallery
+import com.base.module.tools.model_base.tools.copyCacheFileToGallery
 import java.io.File
 
 /**
@@ -16,10 +16,10 @@ internal suspend fun ColoringActivity.startSaveFlowVideo(videoPath: String) {
     } else {
         eventReportTaskSaveOrShareSuccess("save")
         // 复制到相册
-        val imageSaveUri = copyCacheVideoToGallery(
+        val imageSaveUri = copyCacheFileToGallery(
             context = this,
             file = File(videoPath),
-            use30Style = false
+            img = false
         )
         if (imageSaveUri != null) {
             showToast()

@@ -1,6 +1,6 @@
 package com.obtetro.coloringbynumber.activity
 
-import com.base.module.tools.model_base.tools.ShareUtils
+import com.base.module.tools.model_base.tools.shareImage
 import java.io.File
 
 /**
@@ -11,21 +11,21 @@ internal suspend fun ColoringActivity.startShareFlowPicture(picturePath: String)
     // The share is launched before the success event is reported. A missing file is generated
     // first, then the same steps run in the callback.
     if (pictureFile.exists()) {
-        ShareUtils.shareImage(
-            activity = this,
-            imgPath = picturePath,
-            title = getString(com.qq.e.R.string.app_name),
-            subject = "com.paint.number.draw.wallpaper"
+        shareImage(
+            context = this,
+            path = picturePath,
+            appName = getString(com.qq.e.R.string.app_name),
+            packageName = "com.paint.number.draw.wallpaper"
         )
         eventReportTaskSaveOrShareSuccess("share")
     } else {
         // 不存在先生成一次
         saveTemplatePic(picturePath) {
-            ShareUtils.shareImage(
-                activity = this,
-                imgPath = picturePath,
-                title = getString(com.qq.e.R.string.app_name),
-                subject = "com.paint.number.draw.wallpaper"
+            shareImage(
+                context = this,
+                path = picturePath,
+                appName = getString(com.qq.e.R.string.app_name),
+                packageName = "com.paint.number.draw.wallpaper"
             )
             eventReportTaskSaveOrShareSuccess("share")
         }

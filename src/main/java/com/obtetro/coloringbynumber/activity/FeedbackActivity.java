@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obtetro.coloringbynumber.logIn.ServerPrefs;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.FileUtils;
 import com.paint.number.draw.wallpaper.R;
 import com.qq.control.QQSDKAnalytics;
@@ -37,9 +37,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     versionTv.setText(String.format("version:%s\ntaid:%s\ncid:%s\nuid:%s\nopenid:%s",
         "1.4.6",
         QQSDKAnalytics.instance() != null ? QQSDKAnalytics.instance().getDistinctId() : "",
-        ServerPrefs.getCid2(),
-        ServerPrefs.getUid2(),
-        ServerPrefs.getOpenId2()));
+        ServerPrefs.getCid(),
+        ServerPrefs.getUid(),
+        ServerPrefs.getOpenId()));
   }
 
   @Override
@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = ClipData.newPlainText("Label", "sample_feedback_account");
         cm.setPrimaryClip(mClipData);
-        CommonUtils.showToast("复制成功");
+        AppUtils.showToast("复制成功");
         break;
 
       default:

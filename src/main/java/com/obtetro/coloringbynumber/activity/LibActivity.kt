@@ -1,6 +1,6 @@
 package com.obtetro.coloringbynumber.activity
 
-import adlistener.AdCallback
+import listener.AdCallback
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

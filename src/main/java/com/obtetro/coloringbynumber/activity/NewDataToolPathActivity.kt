@@ -17,10 +17,10 @@ import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.database.ImgInfo
 import com.obtetro.coloringbynumber.dbroom.DBPaintManager
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
-import com.obtetro.coloringbynumber.tools.CommonUtils
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.tools.DensityUtils
 import com.obtetro.coloringbynumber.tools.Logger
-import com.obtetro.coloringbynumber.tools.RomUtils
+import com.obtetro.coloringbynumber.tools.AppPreferences
 import com.obtetro.coloringbynumber.tools.paintFilePath
 import com.paint.number.draw.wallpaper.R
 import java.io.File
@@ -55,9 +55,9 @@ class NewDataToolPathActivity : NewToolPathActivity() {
         // Both database queries run on the IO dispatcher, and view work is posted back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val beanResourceContents =
-                DBPaintManager.getInstance().daoResource().queryResourceContent(dataId)
+                DBPaintManager.INSTANCE.daoResource().getResourceContentById(dataId)
             var beanTemplate =
-                DBUserPaintManager.getInstance().daoTemplate().queryTemplateInfo("0", dataId)
+                DBUserPaintManager.instance.daoTemplate().queryLatestTemplateInfoByResourceId("0", dataId)
             // If no resource content is found, this stays null and the error view is shown.
             val beanResourceRelationTemplateInfo = beanResourceContents?.let { content ->
                 // No local template record yet: create one and store it
@@ -73,7 +73,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
                         1,
                         0
                     )
-                    DBUserPaintManager.getInstance().daoTemplate().insertTemplateInfo(beanTemplate!!)
+                    DBUserPaintManager.instance.daoTemplate().insertTemplateInfo(beanTemplate!!)
                 }
                 BeanResourceRelationTemplateInfo(
                     beanResourceContents = content,
@@ -88,7 +88,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
                         setMIsRecordFinishEvent(true)
                     }
                 }
-                if (RomUtils.isFirstPaint(this@NewDataToolPathActivity)) {
+                if (AppPreferences.isFirstPaint(this@NewDataToolPathActivity)) {
                     setRecordFirstPicEvent(true)
                     mIvHelp?.visibility = View.GONE
                 }
@@ -170,7 +170,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
 
     override fun startTemplateParse() {
         mBeanResourceRelationTemplateInfo?.let { beanInfo ->
-            setTextureTemplate(CommonUtils.resolveTextureTemplate(beanInfo.beanResourceContents))
+            setTextureTemplate(AppUtils.isTextureContent(beanInfo.beanResourceContents))
             beanInfo.beanResourceContents?.contentSnapshot?.resource?.let {
                 initTemplateInfo(it)
             }
@@ -221,7 +221,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
         val rateColor = 1.0414013f
         val standardWidth = ScreenSize.screenWidth
 
-        val appLoadingWidth = DensityUtils.dpToPx(220f)
+        val appLoadingWidth = DensityUtils.dp2px(220f)
         // The cover width is the screen minus 220dp. For example, 1080px at density 3 gives 1080 −
         // 660 = 420. A portrait 800×1200 image then gets height 420 × 1.5 = 630. Square and
         // landscape images stay 420×420.

@@ -542,7 +542,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
             // dispatcher and nothing waits for it.
             mCurSvg.isSubscriptionUsed = 1
             lifecycleScope.launch(Dispatchers.IO) {
-                OldDataBase.getInstance().imgInfoDao().update(mCurSvg)
+                OldDataBase.INSTANCE.imgInfoDao().update(mCurSvg)
             }
         }
     }
@@ -661,15 +661,15 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
                     // or less counts as absent. With neither an id nor a name there is no lookup,
                     // and the error view is shown.
                     picId > 0 && !TextUtils.isEmpty(picName) -> {
-                        OldDataBase.getInstance().imgInfoDao().findByIdOrName(picId, picName!!)
+                        OldDataBase.INSTANCE.imgInfoDao().findByIdOrName(picId, picName!!)
                     }
 
                     picId > 0 -> {
-                        OldDataBase.getInstance().imgInfoDao().findById(picId)
+                        OldDataBase.INSTANCE.imgInfoDao().findById(picId)
                     }
 
                     !TextUtils.isEmpty(picName) -> {
-                        OldDataBase.getInstance().imgInfoDao().findByName(picName!!)
+                        OldDataBase.INSTANCE.imgInfoDao().findByName(picName!!)
                     }
 
                     else -> null
@@ -802,8 +802,8 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
         var path: String
         // This is the local painted image in filesDir, named from the work's file prefix. With no
         // work, imgInfoId falls back to 0.
-        val absoluteFilePrefix = absolutePath + "/" + AppUtils.getFilePrefix(
-            AppUtils.isDefaultTheme(),
+        val absoluteFilePrefix = absolutePath + "/" + AppUtils.chooseSvgKey(
+            AppUtils.isNewUser(),
             mUserWork?.svgFileName,
             mUserWork?.imgInfoId ?: 0L
         ) + "paint"

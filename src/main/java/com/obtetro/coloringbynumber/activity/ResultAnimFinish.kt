@@ -19,7 +19,7 @@ fun ColoringActivity.resultAnimFinish(rectF: RectF) {
     mFinishResultBinding?.editPathResultSecondLottie?.visibility = View.GONE
     mFinishResultBinding?.skipRootLayout?.visibility = View.VISIBLE
 
-    if (AppInfoPrefs.getClickJumpAnimToast2()) {
+    if (AppInfoPrefs.clickJumpAnimToast) {
         val content = getString(R.string.click_jump_anim)
         val popToast = PopToast(this, content)
         popToast.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)

@@ -1,6 +1,6 @@
 package com.obtetro.coloringbynumber.activity
 
-import com.base.module.tools.model_base.tools.ShareUtils
+import com.base.module.tools.model_base.tools.shareVideo
 import com.qq.e.R
 import java.io.File
 
@@ -9,7 +9,7 @@ internal fun ColoringActivity.shareVideoOrSave(videoPath: String) {
     val isExists = videoFile.exists()
     // A missing file goes to saveVideo instead, so "share" is reported only after a share call.
     if (isExists) {
-        ShareUtils.shareVideo(
+        shareVideo(
             this, videoPath,
             this.getString(R.string.app_name), "com.paint.number.draw.wallpaper"
         )

@@ -161,9 +161,9 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
                 EventUtils.trackEvent(this, "check_story_inner", "theme_name", themeBean.themeBean.header.title);
                 // The intro appears only while this theme's preference is true. Clearing it right
                 // after means it plays once per theme.
-                if (AppPreferences.isIntroShown(themeBean.themeBean.themeId)) {
+                if (AppPreferences.isIntroFor(themeBean.themeBean.themeId)) {
                     showIntro(themeBean.themeBean);
-                    AppPreferences.setIntroShown(themeBean.themeBean.themeId, false);
+                    AppPreferences.setIntroFor(themeBean.themeBean.themeId, false);
                 }
                 initListData(themeBean);
             }
@@ -199,7 +199,7 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void initView() {
         mToastStartPaintView = findViewById(R.id.tv_story_paint_toast);
-        if (GameConfig.getShowStoryPaintToast2()) {
+        if (GameConfig.getShowStoryPaintToast()) {
             mToastStartPaintView.setVisibility(View.VISIBLE);
             mToastStartPaintView.setOnClickListener(this);
         } else {
@@ -311,13 +311,13 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
         switch (view.getId()) {
             case R.id.action_tv:
                 EventUtils.trackEvent(this, "Jump_1001", "themename", themeId);
-                AppUtils.openActionUrl(this, "", item.actionUrl);
+                AppUtils.openUrl(this, "", item.actionUrl);
                 break;
             case R.id.voice1_lottie:
                 // getViewByPosition wants the layout position, so the header count is added back
                 // to the data position.
                 LottieAnimationView voice1Lottie = ((LottieAnimationView) adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.voice1_lottie));
-                playSound(voice1Lottie, AppUtils.getVoiceUrl(item.imgInfo, 0));
+                playSound(voice1Lottie, AppUtils.getAudioUrl(item.imgInfo, 0));
                 EventUtils.trackVoiceButtonClick(this, item.imgInfo, 1,"menu");
                 break;
             case R.id.voice2_lottie:
@@ -333,7 +333,7 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
                     }
                 } else {
                     LottieAnimationView voice1Lottie2 = ((LottieAnimationView) adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.voice2_lottie));
-                    playSound(voice1Lottie2, AppUtils.getVoiceUrl(item.imgInfo, 1));
+                    playSound(voice1Lottie2, AppUtils.getAudioUrl(item.imgInfo, 1));
                     EventUtils.trackVoiceButtonClick(this, item.imgInfo, 2,"menu");
                 }
                 break;

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.obtetro.coloringbynumber.bean.BeanPaintColor
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.DrawInitBean
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.obtetro.coloringbynumber.viewModel.DrawInitViewModel
 import com.paint.number.draw.wallpaper.R
 import com.syvilor.module.module_svg.bean.BeanSvgInfo
@@ -226,7 +226,7 @@ class SvgColorActivity : ColoringActivity() {
         // The listener is attached before the paint info is applied, and both run on the main
         // thread.
         withContext(Dispatchers.Main) {
-            mSvgPathBinding?.svgLayout?.setMListener(mColorListener)
+            mSvgPathBinding?.svgLayout?.mListener = mColorListener
             mSvgPathBinding?.svgLayout?.colorEvent?.applyPaintInfo(beanInfo)
         }
 
@@ -409,7 +409,7 @@ class SvgColorActivity : ColoringActivity() {
                     }
 
                     info.templateInfo!!.paintPathJson = mSvgPathBinding?.svgLayout?.colorEvent?.currentPath
-                    DBUserManager.getInstance().daoTemplate().upsertTemplateInfoAsync(info.templateInfo!!)
+                    DBUserPaintManager.instance.daoTemplate().upsertTemplateInfoAsync(info.templateInfo!!)
                     setPendingRefreshTemplate(info.templateInfo!!)
                     showRefreshRunnable()
                 }
@@ -445,7 +445,7 @@ class SvgColorActivity : ColoringActivity() {
                     BitmapFactory.decodeResource(this.resources, R.drawable.img_logo)
                 } else null
                 // A missing paint view gives null here, which is reported as false.
-                val success = mSvgPathBinding?.svgLayout?.colorEvent?.savePicToAlbum(imgPath, bitmap)
+                val success = mSvgPathBinding?.svgLayout?.colorEvent?.savePicToAlbum(imgPath, bitmap, null, null, null, null)
                 // The logo bitmap is decoded for each save and recycled once it has been passed
                 // on.
                 if (null != bitmap) {
@@ -467,7 +467,7 @@ class SvgColorActivity : ColoringActivity() {
                 val bitmap = if (!hideWatermark) {
                     BitmapFactory.decodeResource(this.resources, R.drawable.img_logo)
                 } else null
-                val success = mSvgPathBinding?.svgLayout?.colorEvent?.savePicToAlbum(picturePath, bitmap)
+                val success = mSvgPathBinding?.svgLayout?.colorEvent?.savePicToAlbum(picturePath, bitmap, null, null, null, null)
                 if (null != bitmap) {
                     if (!bitmap.isRecycled) bitmap.recycle()
                 }

@@ -85,7 +85,7 @@ import com.paint.number.draw.wallpaper.R;
 import com.qq.control.QQSDKAds;
 import com.qq.control.QQSDKAnalytics;
 
-import mediation.AdCallback;
+import listener.AdCallback;
 
 import listener.ActivityCallback;
 import listener.ShareListener;
@@ -336,7 +336,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         AppPreferences.logFirstEnterMainActivity();
         GameConfig.setFirstInitBlocBgkRes(false);
 
-        if (AppUtils.shouldShowStorageDialog(3)) {
+        if (AppUtils.isSpaceInsufficient(3)) {
             showStorageDialog();
             return;
         }
@@ -853,12 +853,12 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         EventUtils.storeId = "home";
 
         String currentDay = DateUtil.formatDate(System.currentTimeMillis());
-        String lastEnterDay = AppPreferences.getLastEnterDay(this);
+        String lastEnterDay = AppPreferences.getLastOpenDateUi(this);
         // The daily and story red dots come back once per new day, as formatted by DateUtil.
         if (!currentDay.equals(lastEnterDay)) {
-            AppPreferences.setLastEnterDay(this, currentDay);
-            AppPreferences.setShowDailyRedDot(this, true);
-            AppPreferences.setShowStoryRedDot(this, true);
+            AppPreferences.setLastOpenDateUi(this, currentDay);
+            AppPreferences.setCalendarDayRedDot(this, true);
+            AppPreferences.setThemeDayRedDot(this, true);
         }
 
         setViewPagerAdapter();
@@ -916,7 +916,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                     // indexes do not follow tab positions.
                     ImageView redDot = mTabLayout.redDots.get(1);
                     if (redDot.getVisibility() == View.VISIBLE) {
-                        AppPreferences.setShowDailyRedDot(TemplateActivity.this, false);
+                        AppPreferences.setCalendarDayRedDot(TemplateActivity.this, false);
                         redDot.setVisibility(View.GONE);
                     }
                 }
@@ -926,7 +926,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                     AnalyticsEvents.logEvent("tab_click", "name", "story");
                     ImageView redDot = mTabLayout.redDots.get(0);
                     if (redDot.getVisibility() == View.VISIBLE) {
-                        AppPreferences.setShowStoryRedDot(TemplateActivity.this, false);
+                        AppPreferences.setThemeDayRedDot(TemplateActivity.this, false);
                         redDot.setVisibility(View.GONE);
                     }
                     EventUtils.trackEvent(TemplateActivity.this, "check_story");
@@ -1026,7 +1026,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                 trackUserHintAcquired(purchaseBean.getHintCount());
                 break;
             case "first_purchase_430":
-                AppPreferences.setFirstPurchaseEnable(this, false);
+                AppPreferences.setFirstPurchase(this, false);
                 AppPreferences.setNoAd(this, true);
                 GreenDaoUtils.updateAppInfoBean();
                 trackUserHintAcquired(purchaseBean.getHintCount());
@@ -1039,7 +1039,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                 refreshTemplate();
                 break;
             case "first_purchase_new_tool":
-                AppPreferences.setFirstPurchaseEnable(this, false);
+                AppPreferences.setFirstPurchase(this, false);
                 AppPreferences.setNoAd(this, true);
                 GreenDaoUtils.updateAppInfoBean();
                 trackUserHintAcquired(purchaseBean.getHintCount());
@@ -1048,30 +1048,30 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
             case "test_first_purchase":
             case "a_first_purchase":
             case "first_purchase":
-                AppPreferences.setFirstPurchaseEnable(this, false);
+                AppPreferences.setFirstPurchase(this, false);
                 GreenDaoUtils.updateAppInfoBean();
                 trackUserHintAcquired(purchaseBean.getHintCount());
                 break;
             case "weeks_card":
                 // 已有周卡时续期7天
                 if (AppPreferences.isWeekCardValid(this)) {
-                    AppPreferences.setWeekCardDays(this, AppPreferences.getWeekCardDays(this) + 7);
+                    AppPreferences.setBuyWeeksCardDuration(this, AppPreferences.getBuyWeeksCardDuration(this) + 7);
                     break;
                 }
                 isNotAgainBuyWeeksCard = true;
-                long startTime = AppPreferences.getWeekCardStartTime(this);
+                long startTime = AppPreferences.getBuyWeeksCardDate(this);
                 // A stored start time of 0 means the card never started, so the start time is set
                 // to now. An earlier start time is kept.
-                AppPreferences.setWeekCardStartTime(this, 0L == startTime ? System.currentTimeMillis() : startTime);
-                AppPreferences.setWeekCardPurchased(this, true);
-                AppPreferences.setWeekCardDays(this, 7);
+                AppPreferences.setBuyWeeksCardDate(this, 0L == startTime ? System.currentTimeMillis() : startTime);
+                AppPreferences.setHasBuyWeeksCard(this, true);
+                AppPreferences.setBuyWeeksCardDuration(this, 7);
                 break;
             case "discount_gift_new_tool":
                 GreenDaoUtils.updateAppInfoBean();
                 trackUserHintAcquired(mPurchaseBean.getHintCount());
                 break;
             case "one_gift":
-                AppPreferences.setOneGiftPurchased(this, true);
+                AppPreferences.setHasBuyOneGift(this, true);
                 GreenDaoUtils.updateAppInfoBean();
                 trackUserHintAcquired(mPurchaseBean.getHintCount());
                 break;

@@ -1,7 +1,7 @@
 package com.obtetro.coloringbynumber.activity
 
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 
 /**
  * 存储到数据库中
@@ -10,6 +10,6 @@ suspend fun ColoringActivity.upsertTemplateBean(
     templateBean: BeanTemplateInfoDBM
 ) {
     // Persists templateBean through the template DAO of the user database instance.
-    val daoTemplate = DBUserManager.instance().daoTemplate()
+    val daoTemplate = DBUserPaintManager.instance.daoTemplate()
     daoTemplate.upsertTemplateInfoAsync(templateBean)
 }

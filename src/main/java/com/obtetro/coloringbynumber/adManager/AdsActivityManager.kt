@@ -107,7 +107,7 @@ object AdsActivityManager {
         }
         // With ads switched off, close and complete events are sent as if an ad had ended, so
         // waiting listeners still continue. The return value is 0, the same as for no ad.
-        if (!AppInfoPrefs.advEnable2) {
+        if (!AppInfoPrefs.advEnable) {
             adListener?.onAdClose(AdType.INTERSTITIAL, AdPlatform.TT)// 模拟关闭
             adListener?.onComplete(AdType.INTERSTITIAL, AdPlatform.TT)// 模拟完成
             onClosed?.invoke(scenes)
@@ -125,7 +125,7 @@ object AdsActivityManager {
                 }
 
                 override fun onClick() {
-                    MmkvCounters.cpClickCount+=1
+                    MmkvCounters.setCpClickCount(MmkvCounters.getCpClickCount() + 1)
                 }
 
                 override fun onPlayFailed(error: String) {
@@ -173,7 +173,7 @@ object AdsActivityManager {
         onRewarded: ((Boolean) -> Unit)? = null
     ) {
         // 广告开关未开 → 直接走奖励逻辑
-        if (!AppInfoPrefs.advEnable2) {
+        if (!AppInfoPrefs.advEnable) {
             adListener?.onComplete(AdType.REWARD_VIDEO, TT)
             onRewarded?.invoke(true)
             return
@@ -200,7 +200,7 @@ object AdsActivityManager {
                 }
 
                 override fun onClick() {
-                    MmkvCounters.rewardClickCount+=1
+                    MmkvCounters.setRewardClickCount(MmkvCounters.getRewardClickCount() + 1)
                 }
 
                 override fun onPlayFailed(error: String) {}
@@ -209,7 +209,7 @@ object AdsActivityManager {
                     setAdOpen(false)
                     lastInterstitialTime = System.currentTimeMillis()
                     onRewarded?.invoke(rewarded)
-                    MmkvCounters.rewardWatchedCount+=1
+                    MmkvCounters.setRewardWatchedCount(MmkvCounters.getRewardWatchedCount() + 1)
 
                     if (rewarded) {
                         adListener?.onComplete(AdType.REWARD_VIDEO, TT)
@@ -257,7 +257,7 @@ object AdsActivityManager {
     @JvmStatic
     fun preloadInterstitial() {
         // 广告开关未开 → 不预加载
-        if (!AppInfoPrefs.advEnable2) return
+        if (!AppInfoPrefs.advEnable) return
 
         // Has no effect until initAds has stored an activity.
         currentActivity?.let {
@@ -359,7 +359,7 @@ object AdsActivityManager {
     @JvmStatic
     fun showBannerAd(activity: Activity?, layout: FrameLayout?) {
         // 广告开关未开 → 直接返回不展示
-        if (!AppInfoPrefs.advEnable2) return
+        if (!AppInfoPrefs.advEnable) return
 
         QQSDKAds.instance().showBanner(activity, layout, null)
     }
@@ -369,7 +369,7 @@ object AdsActivityManager {
        ============================================================ */
     fun hideBanner2() {
         // 广告开关未开 → 直接返回不展示
-        if (!AppInfoPrefs.advEnable2) return
+        if (!AppInfoPrefs.advEnable) return
 
         QQSDKAds.instance().hideBanner()
     }
@@ -389,7 +389,7 @@ object AdsActivityManager {
 
     fun isRewardAvailable(): Boolean {
         // Both the ad switch and the banner switch must be on.
-        return AppInfoPrefs.advEnable2 && AppInfoPrefs.otherBannerEnable2
+        return AppInfoPrefs.advEnable && AppInfoPrefs.otherBannerEnable
     }
 
     fun setAdOpen(isOpen:Boolean) {
@@ -399,7 +399,7 @@ object AdsActivityManager {
     fun showBannerInView(mView: ViewGroup, activity: Activity?,
                          onImpression: (() -> Unit)? = null) {
         // 广告开关未开 → 不展示Banner
-        if (!AppInfoPrefs.advEnable2) return
+        if (!AppInfoPrefs.advEnable) return
 
         // 订阅状态下不显示广告
         if (!AppInfoPrefs.isSubStatusActive()) {
@@ -424,7 +424,7 @@ object AdsActivityManager {
                                      onNoAd: ((String) -> Unit)? = null,
                                      onClosed: ((String) -> Unit)? = null) {
         // 广告开关未开 → 直接 onClose 回调 也统计埋点
-        if (!AppInfoPrefs.advEnable2) {
+        if (!AppInfoPrefs.advEnable) {
             // With ads off, onClosed is called rather than onNoAd, so callers proceed as after a
             // normal close. No adListener events are sent.
             AnalyticsEvents.logAdError(scenes, 503, "inter")
@@ -492,7 +492,7 @@ object AdsActivityManager {
         NoOpLogger.debug("tag_sdk_info_ad", "showRewardAds scenes = $scenes start")
 
         // 广告开关未开 → onRewarded 设置对应状态
-        if (!AppInfoPrefs.advEnable2) {
+        if (!AppInfoPrefs.advEnable) {
             // With ads off, the reward is granted at once and no adListener event is sent.
             onRewarded?.invoke(true)
             return
@@ -530,7 +530,7 @@ object AdsActivityManager {
         }
 
         override fun onClick() {
-            MmkvCounters.cpClickCount+=1
+            MmkvCounters.setCpClickCount(MmkvCounters.getCpClickCount() + 1)
         }
 
         override fun onPlayFailed(error: String) {
@@ -572,7 +572,7 @@ object AdsActivityManager {
         }
 
         override fun onClick() {
-            MmkvCounters.rewardClickCount+=1
+            MmkvCounters.setRewardClickCount(MmkvCounters.getRewardClickCount() + 1)
         }
         override fun onUserRewarded(rewardType: String?) {
             NoOpLogger.debug("tag_sdk_info_ad", "$scenes showRewardAds onUserRewarded")
@@ -603,7 +603,7 @@ object AdsActivityManager {
                 // onRewarded below do not wait for it.
                 CoroutineScope(Dispatchers.IO).launch {
                     val channel = DataStoreManager.getString(PrefKeys.channelKey())
-                    if (channel == ConfigHolder.getSlotB()) {
+                    if (channel == ConfigHolder.slotB) {
                         val key = PrefKeys.rewardCountKey()
                         val currentCount = DataStoreManager.getInt(key, 0)
 
@@ -612,7 +612,7 @@ object AdsActivityManager {
                         if (currentCount < 10) {
                             val newCount = currentCount + 1
                             DataStoreManager.putInt(key, newCount)
-                            getCountFlow(AppProvider.getApp()).emit(newCount)
+                            AppProvider.getApp().getCountFlow().emit(newCount)
                         }
                     }
                     // 广告播放完成后统计,只记录5次

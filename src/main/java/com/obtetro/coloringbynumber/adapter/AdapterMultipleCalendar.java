@@ -92,14 +92,14 @@ public class AdapterMultipleCalendar extends BaseMultiItemQuickAdapter<CalendarI
         String filesDir = mContext.getFilesDir().getAbsolutePath();
         // Saved paint progress lives at filesDir/<paint file name>paint. When that file exists it
         // is shown instead of any remote image.
-        final File file = new File(filesDir + "/" + AppUtils.getPaintFileName(item) + "paint");
+        final File file = new File(filesDir + "/" + AppUtils.chooseSvgKey(item) + "paint");
         //检查是否有历史数据
         if (file.exists()) {
             loadFileWithGlide(item, file.getAbsolutePath(), (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), true);
         } else {
             //检查使用finish或者preview
             if (item.getIsPainted() == 2) {
-                String imgUrlName = AppUtils.getFinishImgUrl(item.getName());
+                String imgUrlName = AppUtils.getCompleteImageUrl(item.getName());
                 loadFileWithGlide(item, imgUrlName, (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), false);
             } else {
                 loadFileWithGlide(item, item.getThumbnailUrl(), (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), false);
@@ -216,7 +216,7 @@ public class AdapterMultipleCalendar extends BaseMultiItemQuickAdapter<CalendarI
         placeView.setVisibility(View.VISIBLE);
         //检查缓存数据
         String filesDir = mContext.getFilesDir().getAbsolutePath();
-        final File file = new File(filesDir + "/" + AppUtils.getPaintFileName(item) + "paint");
+        final File file = new File(filesDir + "/" + AppUtils.chooseSvgKey(item) + "paint");
         //检查是否有历史数据
         if (file.exists()) {
             loadFileWithGlide(item, file.getAbsolutePath(), (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), true);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.obtetro.coloringbynumber.pay.PurchaseBean;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.paint.number.draw.wallpaper.R;
 
 import listener.PurchaseItemClickListener;
@@ -37,7 +37,7 @@ public class AdapterPurchase extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mPurchaseBeanList = purchaseBeans;
         mContext = context;
         // Icons are loaded at a fixed 38dp square, whatever size the image resource has.
-        iconPixels = CommonUtils.dpToPx(context, 38f);
+        iconPixels = AppUtils.dpToPx(context, 38f);
     }
 
     @Override

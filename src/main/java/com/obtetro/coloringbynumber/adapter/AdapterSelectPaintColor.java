@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obtetro.coloringbynumber.skin.plugin.SkinPlugin;
 import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager;
 import com.obtetro.coloringbynumber.svg.SvgBlock;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
 import com.obtetro.coloringbynumber.view.LightingView;
 import com.obtetro.coloringbynumber.view.NewToolCircleImageView;
@@ -60,7 +60,7 @@ public class AdapterSelectPaintColor extends BaseQuickAdapter<SvgBlock.SvgColorI
         // Pulse to 120% size and back to normal within one run.
         pv1 = PropertyValuesHolder.ofFloat("scaleX", 1f, 1.2f, 1f);
         pv2 = PropertyValuesHolder.ofFloat("scaleY", 1f, 1.2f, 1f);
-        int pixels = CommonUtils.dpToPx(CommonUtils.getAppContext(), 22f);
+        int pixels = AppUtils.dpToPx(AppUtils.getAppContext(), 22f);
         // Rise distance is two thirds of 1.3 times twice the rounded circle size. For example,
         // with 44 px: round(88) = 88, 88 * 1.3 / 3 = 38.13, so f1 = -76.27 px upward.
         float f = -(Math.round(pixels * 2.0f) * 1.3f / 3);

@@ -277,7 +277,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
         // A local file named from the image file name plus "paint" means the user has coloured
         // this picture on this device. It takes priority over both remote images.
         String rootPath = mContext.getFilesDir().getAbsolutePath();
-        File file = new File(rootPath + "/" + AppUtils.getImgFileName(item) + "paint");
+        File file = new File(rootPath + "/" + AppUtils.getImgKey(item) + "paint");
         if (file.exists()) {
             helper.setGone(R.id.tv_free, false)
                     .setGone(R.id.id_is_new, false);

@@ -24,7 +24,7 @@ import com.obtetro.coloringbynumber.bean.TemplateMultipleItem;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.ScreenSize;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.DateKt;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
@@ -55,8 +55,8 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
         // it relies on.
         addItemType(0, R.layout.item_img);
         addItemType(1, R.layout.item_img);
-        mNewUser220 = CommonUtils.isNewUser220();
-        mCornerRadius = CommonUtils.dpToPx(ZApp.getAppContext(), 9f);
+        mNewUser220 = AppUtils.isNewUser();
+        mCornerRadius = AppUtils.dpToPx(ZApp.getAppContext(), 9f);
     }
 
     /**
@@ -200,7 +200,7 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
                             .into((ImageView) helper.getView(R.id.item_thumbnail_iv));
                 } else {
                     Glide.with(mContext)
-                            .load(CommonUtils.getResourceUrl(item.getName()))
+                            .load(AppUtils.getResourceUrl(item.getName()))
                             .transform(
                                     new CenterCrop(),
                                     new RoundedCorners(mCornerRadius)
@@ -218,7 +218,7 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
                 // work shows the user's own colours.
                 String absolutePath = mContext.getFilesDir().getAbsolutePath();
                 File file = new File(absolutePath + "/"
-                        + CommonUtils.getPaintFileName(mNewUser220, item.getName(), item.getId())
+                        + AppUtils.chooseSvgKey(mNewUser220, item.getName(), item.getId())
                         + "paint");
                 // 本地文件存在的情况下
                 if (file.exists()) {

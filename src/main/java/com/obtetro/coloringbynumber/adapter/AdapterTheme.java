@@ -193,7 +193,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
         } else {
             final String path = mContext.getFilesDir().getAbsolutePath();
             // Saved progress lives in the app files dir as "<paint file key>paint".
-            final File paintFile = new File(path + "/" + AppUtils.getPaintFileKey(item) + "paint");
+            final File paintFile = new File(path + "/" + AppUtils.getImgKey(item) + "paint");
             if (paintFile.exists()) {
                 helper.setGone(R.id.tv_free, false)
                         .setGone(R.id.id_is_new, false);

@@ -33,7 +33,7 @@ class TemplateAdapter(
     private val isHome: Boolean
 ) : BaseMultiItemQuickAdapter<TemplateMultipleItem, BaseViewHolder>(list) {
 
-    private val isNewUser220 = AppUtils.isNewUser220()
+    private val isNewUser220 = AppUtils.isNewUser()
     /**
      * The 9 dp radius is converted to pixels once and reused for every rounded-corner transform.
      */
@@ -130,7 +130,7 @@ class TemplateAdapter(
             return
         }
 
-        val paintPath = "${mContext.filesDir.absolutePath}/${AppUtils.getPaintFilePrefix(isNewUser220, item.name, item.id)}paint"
+        val paintPath = "${mContext.filesDir.absolutePath}/${AppUtils.chooseSvgKey(isNewUser220, item.name, item.id)}paint"
         val paintFile = File(paintPath)
         // A saved paint file takes priority over the remote thumbnail. With neither present, no
         // image request is made.

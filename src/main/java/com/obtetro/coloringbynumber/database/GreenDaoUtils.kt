@@ -1,10 +1,12 @@
 package com.obtetro.coloringbynumber.database
 
+import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import app.constants.SaleType
+import com.obtetro.coloringbynumber.ZApp
 import com.obtetro.coloringbynumber.dbroom.OldDataBase
 import com.obtetro.coloringbynumber.tools.DateUtils
 import com.obtetro.coloringbynumber.tools.LogUtils2
@@ -15,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.greendao.database.StandardDatabase
+import org.greenrobot.greendao.internal.DaoConfig
 
 object GreenDaoUtils {
     private const val TAG = "GreenDaoUtils"
@@ -29,7 +33,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryUserWork(offset: Int, limit: Int, state: Int): List<UserWork> {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         return userWordDao.getWorksByState(state)
     }
 
@@ -37,7 +41,7 @@ object GreenDaoUtils {
      * 分页查询用户作品
      */
     fun queryUserWorkLimit(offset: Int, limit: Int): List<UserWork> {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         return userWordDao.findWorksLimit(limit, offset)
     }
 
@@ -45,7 +49,7 @@ object GreenDaoUtils {
      * 根据图片ID获取用户作品
      */
     fun queryUserWorkByTemplateId(templateImgId: Long): UserWork? {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         return userWordDao.getByImgInfoId(templateImgId)
     }
 
@@ -54,7 +58,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryUserWorkByName(name: String): UserWork? {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         return userWordDao.getBySvgFileName(name)
     }
 
@@ -63,8 +67,8 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryUserWorkCount(state: Int): Long {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
-        return userWordDao.countWorksByState(state)
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
+        return userWordDao.countWorksByState(state).toLong()
     }
 
 
@@ -72,8 +76,8 @@ object GreenDaoUtils {
      * Counts only finished works with this svgFileName.
      */
     fun queryUserWorkCount(code: String): Long {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
-        return userWordDao.countFinishedBySvgFileName(code)
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
+        return userWordDao.countFinishedBySvgFileName(code).toLong()
     }
 
 
@@ -92,7 +96,7 @@ object GreenDaoUtils {
         userWork.isDelete = 1
         userWork.paintProgress = -1f
 
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         userWordDao.update(userWork)
     }
 
@@ -104,7 +108,7 @@ object GreenDaoUtils {
         // written in normalized form.
         userWork?.let {
             normalizeUserWorkForRoom(it)
-            OldDataBase.getInstance4().userWordDao().update(it)
+            OldDataBase.INSTANCE.userWordDao().update(it)
         }
     }
 
@@ -114,7 +118,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryImgInfoByProduct(userWork: UserWork): ImgInfo? {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         // Matches the template by either the work's imgInfoId or its svgFileName.
         return imgInfoDao.findByIdOrName(
             userWork.imgInfoId,
@@ -124,7 +128,7 @@ object GreenDaoUtils {
 
     @WorkerThread
     fun queryProductByImgInfo(imgInfo: ImgInfo): UserWork? {
-        val userWordDao = OldDataBase.getInstance4().userWordDao()
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
         return userWordDao.getByImgInfoIdOrSvgFileName(
             imgInfo.id.toLong(),
             imgInfo.name
@@ -145,7 +149,7 @@ object GreenDaoUtils {
             normalizeImgInfoForRoom(imgInfo)
             // The incoming item is normalized before its name is used as the lookup key. Only
             // "type_theme" rows with the same name count as existing.
-            val existingImg = OldDataBase.getInstance4().imgInfoDao()
+            val existingImg = OldDataBase.INSTANCE.imgInfoDao()
                 .findByNameAndType(imgInfo.name, "type_theme")
 
             // Only the server-side fields below are copied, so the stored row keeps its own id,
@@ -178,10 +182,10 @@ object GreenDaoUtils {
                     }
                     normalizeImgInfoForRoom(this)
                 }
-                OldDataBase.getInstance4().imgInfoDao().insert2(existingImg)
+                OldDataBase.INSTANCE.imgInfoDao().insert2(existingImg)
             } else {
                 // 插入新记录
-                OldDataBase.getInstance4().imgInfoDao().insert2(imgInfo)
+                OldDataBase.INSTANCE.imgInfoDao().insert2(imgInfo)
             }
         }
     }
@@ -191,7 +195,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryAllBonusImg(): List<ImgInfo> {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         return imgInfoDao.findByType("type_bonus")
     }
 
@@ -200,7 +204,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun queryAllTemplate(): List<ImgInfo> {
-        return OldDataBase.getInstance4().imgInfoDao().findAll()
+        return OldDataBase.INSTANCE.imgInfoDao().findAll()
     }
 
     /**
@@ -210,14 +214,14 @@ object GreenDaoUtils {
     fun queryServerImg(page: Int, pageSize: Int, category: String, isThemeTemplate: Boolean, unfinishedOnly: Boolean): List<ImgInfo> {
         return if (isThemeTemplate) {
             if (unfinishedOnly) {
-                OldDataBase.getInstance4().imgInfoDao().findUnfinishedByTypePage("type_0", pageSize, page)
+                OldDataBase.INSTANCE.imgInfoDao().findUnfinishedByTypePage("type_0", pageSize, page)
             } else {
-                OldDataBase.getInstance4().imgInfoDao().findByTypeSortedByActivePage("type_0", pageSize, page)
+                OldDataBase.INSTANCE.imgInfoDao().findByTypeSortedByActivePage("type_0", pageSize, page)
             }
         } else {
             // A LinkedList wraps the DAO result so the fallback page can be appended to it.
             val list = LinkedList(
-                OldDataBase.getInstance4().imgInfoDao()
+                OldDataBase.INSTANCE.imgInfoDao()
                     .findByCategoryHideFinishedPage(category, unfinishedOnly, page, pageSize)
             )
             // When the category page comes back short, it is padded with the same page of the
@@ -234,9 +238,9 @@ object GreenDaoUtils {
      */
     fun queryTemplateList(page: Int, pageSize: Int, category: String, unfinishedOnly: Boolean): List<ImgInfo> {
         return if (unfinishedOnly) {
-            OldDataBase.getInstance4().imgInfoDao().findUnfinishedByCategoryPage(category, pageSize, page)
+            OldDataBase.INSTANCE.imgInfoDao().findUnfinishedByCategoryPage(category, pageSize, page)
         } else {
-            OldDataBase.getInstance4().imgInfoDao().findByCategoryPage(category, pageSize, page)
+            OldDataBase.INSTANCE.imgInfoDao().findByCategoryPage(category, pageSize, page)
         }
     }
 
@@ -247,9 +251,9 @@ object GreenDaoUtils {
         // Any query failure yields an empty list instead of an exception.
         return try {
             if (unfinishedOnly) {
-                OldDataBase.getInstance4().imgInfoDao().findUnfinishedByTypeUpdatedPage(typeId, pageSize, page)
+                OldDataBase.INSTANCE.imgInfoDao().findUnfinishedByTypeUpdatedPage(typeId, pageSize, page)
             } else {
-                OldDataBase.getInstance4().imgInfoDao().findByTypePage(typeId, pageSize, page)
+                OldDataBase.INSTANCE.imgInfoDao().findByTypePage(typeId, pageSize, page)
             }
         } catch (e: Exception) {
             ArrayList()
@@ -260,13 +264,13 @@ object GreenDaoUtils {
      * 根据名称/类型查询模板
      */
     fun queryTemplate(name: String, typeId: String): ImgInfo? {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         return imgInfoDao.findByNameAndType(name, typeId)
     }
 
     @JvmStatic
     fun queryTemplate(name: String): ImgInfo? {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         return imgInfoDao.findByName(name)
     }
 
@@ -275,7 +279,7 @@ object GreenDaoUtils {
      */
     @JvmStatic
     fun checkAllStoryPicFinish(themeId: String): Boolean {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         val list = imgInfoDao.findByTheme(themeId)
 
         // A theme with no templates (null or empty list) counts as fully finished.
@@ -295,7 +299,7 @@ object GreenDaoUtils {
     @JvmStatic
     fun queryStoryTemplateById(imgInfoId: Long): ImgInfo? {
         try {
-            val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+            val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
             // Only "type_theme" rows with hide = 0 match. Any exception is logged and null is
             // returned.
             val imgInfo = imgInfoDao.findByIdTypeHide(
@@ -315,7 +319,7 @@ object GreenDaoUtils {
                             val bindTemplate = queryTemplate(bindTemplateName!!)
                             bindTemplate?.let { temp ->
                                 if (temp.saleType == SaleType.SUBSCRIPTION && temp.isSubscriptionUsed != 1) {
-                                    val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+                                    val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
                                     temp.isSubscriptionUsed = 1
                                     imgInfoDao.update(temp)
                                 }
@@ -332,7 +336,7 @@ object GreenDaoUtils {
                     // ".../complete/abc_ok.jpg".
                     img.finishPicUrl = "http://static.artwork.example/resource/pictures/complete/" + work.svgFileName + "_ok.jpg"
 
-                    val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+                    val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
                     //主题画完的主题模板
                     imgInfoDao.update(img)
                     updateUserWork(work)
@@ -348,7 +352,7 @@ object GreenDaoUtils {
 
     @JvmStatic
     fun queryThemeFinishedTemplateSize(themeId: String): Int{
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         return imgInfoDao.countFinishedByTheme(themeId)
     }
 
@@ -356,7 +360,7 @@ object GreenDaoUtils {
     @JvmStatic
     fun queryThemeTemplateById(imgInfoId: Long,time: String): ImgInfo? {
         try {
-            val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+            val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
             val imgInfo = imgInfoDao.findByIdTypeHideActive(
                 imgInfoId,
                 "type_theme",
@@ -393,7 +397,7 @@ object GreenDaoUtils {
     /** 查询日历画好模板*/
     @JvmStatic
     fun queryHasProgressTemplateCalendarList(typeId: String): List<ImgInfo> {
-        return OldDataBase.getInstance4().imgInfoDao().findByTypeAndPainted(typeId, 2)
+        return OldDataBase.INSTANCE.imgInfoDao().findByTypeAndPainted(typeId, 2)
     }
 
 
@@ -401,14 +405,14 @@ object GreenDaoUtils {
     @JvmStatic
     fun queryTemplateCalendarList(typeId: String, year: String, month: String): List<ImgInfo> {
         // Filters on painted state 2, the same value used by the calendar list queries.
-        return OldDataBase.getInstance4().imgInfoDao().findByTypePaintedYearMonth(typeId, 2, year, month)
+        return OldDataBase.INSTANCE.imgInfoDao().findByTypePaintedYearMonth(typeId, 2, year, month)
     }
 
 
     /** 根据日期查询日历画好模板*/
     @JvmStatic
     fun queryHasProgressTemplateCalendarList(typeId: String, year: String, month: String): List<ImgInfo> {
-        return OldDataBase.getInstance4().imgInfoDao().findByTypePaintedYearMonth(typeId, 2, year, month)
+        return OldDataBase.INSTANCE.imgInfoDao().findByTypePaintedYearMonth(typeId, 2, year, month)
     }
 
 
@@ -417,7 +421,7 @@ object GreenDaoUtils {
     @WorkerThread
     fun insertCalendarTheme(list: List<CalendarThemeBean>?) {
         if (list.isNullOrEmpty()) return
-        OldDataBase.getInstance4().calendarThemeDao().insert(list)
+        OldDataBase.INSTANCE.calendarThemeDao().insert(list)
     }
 
     /** 更新复图模板*/
@@ -427,19 +431,19 @@ object GreenDaoUtils {
         // Update goes through the same insert call as insertCalendarTheme. Null or empty input is
         // a no-op.
         if (list.isNullOrEmpty()) return
-        OldDataBase.getInstance4().calendarThemeDao().insert(list)
+        OldDataBase.INSTANCE.calendarThemeDao().insert(list)
     }
 
     /** 查询所有复图模板*/
     @JvmStatic
     fun queryAllCalendarTheme(): MutableList<CalendarThemeBean> {
-        return OldDataBase.getInstance4().calendarThemeDao().findAll()
+        return OldDataBase.INSTANCE.calendarThemeDao().getAll()
     }
 
     /** 根据年和月查询复图模板*/
     @JvmStatic
     fun queryCalendarTheme(year: String, month: String): CalendarThemeBean? {
-        return OldDataBase.getInstance4().calendarThemeDao().findByYearMonth(year, month)
+        return OldDataBase.INSTANCE.calendarThemeDao().findByYearAndMonth(year, month)
     }
 
 
@@ -455,7 +459,7 @@ object GreenDaoUtils {
             // start of today.
             val halfYearAgo = formatDateOnly(todayStartMs - 180 * 24 * 60 * 60 * 1000L)
 
-            val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+            val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
             val imgInfoList =
                 imgInfoDao.findUnpaintedWithUrlBetween(halfYearAgo, today)
 
@@ -487,7 +491,7 @@ object GreenDaoUtils {
         sAppInfoBean?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 normalizeAppInfoForRoom(sAppInfoBean!!)
-                val infoDao = OldDataBase.getInstance4().infoDao()
+                val infoDao = OldDataBase.INSTANCE.infoDao()
                 infoDao.update(sAppInfoBean!!)
             }
         }
@@ -501,7 +505,7 @@ object GreenDaoUtils {
         // callback runs at once on the caller's thread.
         if (sAppInfoBean == null) {
             lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                val appInfoBean = OldDataBase.getInstance4().infoDao().query()
+                val appInfoBean = OldDataBase.INSTANCE.infoDao().query()
                 // An empty table gets a default row (userType 300, 3 hints, 1 wand, 1 brush),
                 // which is inserted so later updates have a row to hit.
                 if (appInfoBean == null) {
@@ -510,7 +514,7 @@ object GreenDaoUtils {
                     sAppInfoBean!!.editHintCount = 3
                     sAppInfoBean!!.toolWandCount = 1
                     sAppInfoBean!!.toolBrushCount = 1
-                    OldDataBase.getInstance4().infoDao().insert(sAppInfoBean!!)
+                    OldDataBase.INSTANCE.infoDao().insert(sAppInfoBean!!)
                 } else {
                     sAppInfoBean = appInfoBean
                 }
@@ -531,7 +535,7 @@ object GreenDaoUtils {
         sAppInfoBean?.let {
             it.editHintCount = it.editHintCount + changeNum
             CoroutineScope(Dispatchers.IO).launch {
-                val infoDao = OldDataBase.getInstance4().infoDao()
+                val infoDao = OldDataBase.INSTANCE.infoDao()
                 infoDao.update(it)
             }
         }
@@ -539,7 +543,7 @@ object GreenDaoUtils {
 
     @JvmStatic
     fun isBonusExist(imgInfo: ImgInfo): Boolean {
-        val imgInfoDao = OldDataBase.getInstance4().imgInfoDao()
+        val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
         // Matches by id or by name, so a template with the same name but a different id still
         // counts.
         val count = imgInfoDao.countByIdOrName(imgInfo.id.toLong(), imgInfo.name)
@@ -626,7 +630,7 @@ object GreenDaoUtils {
         // bean that is not inserted.
         if (sUserPropertyBean == null) {
             lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                val userPropertyBean = OldDataBase.getInstance4().userPropertyDao().query()
+                val userPropertyBean = OldDataBase.INSTANCE.userPropertyDao().query()
                 withContext(Dispatchers.Main) {
                     sUserPropertyBean = userPropertyBean ?: UserPropertyBean()
                     callback(sUserPropertyBean!!)
@@ -642,7 +646,7 @@ object GreenDaoUtils {
         sUserPropertyBean?.let {
             CoroutineScope(Dispatchers.IO).launch {
                 normalizeUserPropertyForRoom(sUserPropertyBean!!)
-                val property = OldDataBase.getInstance4().userPropertyDao()
+                val property = OldDataBase.INSTANCE.userPropertyDao()
                 property.update(sUserPropertyBean!!)
             }
         }
@@ -659,14 +663,14 @@ object GreenDaoUtils {
         // This is the bare language code from the default locale, e.g. "en", which is matched
         // against each category's name.
         val language = java.util.Locale.getDefault().language
-        val serverCategoryList = OldDataBase.getInstance4()
+        val serverCategoryList = OldDataBase.INSTANCE
             .categoryDao()
-            .findAll()
+            .getAll()
 
         // Runs one language query per category. The returned entities have their names replaced in
         // memory only, and an empty translation keeps the original name.
         for (category in serverCategoryList) {
-            val serverLanguage = OldDataBase.getInstance4()
+            val serverLanguage = OldDataBase.INSTANCE
                 .languageDao()
                 .findByCodeAndLanguage(category.name, language)
 
@@ -681,14 +685,14 @@ object GreenDaoUtils {
 
     @JvmStatic
     fun insertCategory(vararg serverCategoryList: ServerCategory) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .categoryDao()
             .insert(*serverCategoryList)
     }
 
     @JvmStatic
     fun deleteCategory(serverCategory: ServerCategory) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .categoryDao()
             .delete(serverCategory)
     }
@@ -699,28 +703,28 @@ object GreenDaoUtils {
     @JvmStatic
     fun insertUserWorkTheme(userWorkThemeBean: UserWorkThemeBean?) {
         userWorkThemeBean?.let {
-            OldDataBase.getInstance4().userWorkThemeDao().insert(it)
+            OldDataBase.INSTANCE.userWorkThemeDao().insert(it)
         }
     }
 
 
     @JvmStatic
     fun queryUserWorkTheme(): List<UserWorkThemeBean> {
-        return OldDataBase.getInstance4().userWorkThemeDao().findAll()
+        return OldDataBase.INSTANCE.userWorkThemeDao().getAllOrderedByInsertTime()
     }
 
     /////////////////////////////////////////laungage  /////////////////////////////////////////
 
     @JvmStatic
     fun insertLanguage(vararg serverLanguages: ServerLanguage) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .languageDao()
             .insert(*serverLanguages)
     }
 
     @JvmStatic
     fun deleteLanguage(serverLanguage: ServerLanguage) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .languageDao()
             .delete(serverLanguage)
     }
@@ -730,17 +734,61 @@ object GreenDaoUtils {
 
     @JvmStatic
     fun insertRelation(vararg serverRelationList: ServerRelation) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .relationDao()
             .insert(*serverRelationList)
     }
 
     @JvmStatic
     fun deleteRelation(serverRelation: ServerRelation) {
-        OldDataBase.getInstance4()
+        OldDataBase.INSTANCE
             .relationDao()
             .delete(serverRelation)
     }
 
+    ///////////////////////////////////////////server sync    ///////////////////////////////////////////
 
+    /** Works the server keeps but this device lacks, saved in their own file. */
+    @JvmStatic
+    fun insertStashPic(list: List<StashPic>) {
+        val db = StandardDatabase(ZApp.getContext().openOrCreateDatabase("stash_pic.db", Context.MODE_PRIVATE, null))
+        StashPicDao.createTable(db, true)
+        StashPicDao(DaoConfig(db, StashPicDao::class.java)).insertOrReplaceInTx(list)
+    }
+
+    private fun queryAllUserWork(): List<UserWork> {
+        val userWordDao = OldDataBase.INSTANCE.userWordDao()
+        return userWordDao.getWorksByState(0) + userWordDao.getWorksByState(1)
+    }
+
+    /** Works changed since the last upload. */
+    @JvmStatic
+    fun queryChangeProduct(): List<UserWork> = queryAllUserWork().filter { it.needSave }
+
+    /** Works whose names are not among the server's. */
+    @JvmStatic
+    fun queryPushServerPicList(serverNames: List<String>): List<UserWork> =
+        queryAllUserWork().filter { it.svgFileName !in serverNames }
+
+    @JvmStatic
+    fun updateProducts(list: List<UserWork>) {
+        list.forEach { OldDataBase.INSTANCE.userWordDao().update(it) }
+    }
+
+    /** Themes changed since the last upload. */
+    @JvmStatic
+    fun queryChangeTheme(): List<UserWorkThemeBean> = queryUserWorkTheme().filter { it.needSave == 1 }
+
+    /** Themes whose flags are not among the server's. */
+    @JvmStatic
+    fun queryPushServerThemeBean(serverNames: List<String>): List<UserWorkThemeBean> =
+        queryUserWorkTheme().filter { it.themeFlag !in serverNames }
+
+    @JvmStatic
+    fun queryThemeBeanByFlag(flag: String): UserWorkThemeBean? = queryUserWorkTheme().firstOrNull { it.themeFlag == flag }
+
+    @JvmStatic
+    fun updateThemeBean(list: List<UserWorkThemeBean>) {
+        list.forEach { OldDataBase.INSTANCE.userWorkThemeDao().insert(it) }
+    }
 }

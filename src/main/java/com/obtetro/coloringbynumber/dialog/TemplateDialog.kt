@@ -138,7 +138,7 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
             }
             // 重置模板图表示为未绘画
             templateInfo.clearPaintProgress()
-            DBUserPaintManager.getInstance().daoTemplate()
+            DBUserPaintManager.instance.daoTemplate()
                 .upsertTemplateInfoAsync(templateInfo)
             // Posted after the upsert call, so receivers are told once the reset has been handed
             // to the database.

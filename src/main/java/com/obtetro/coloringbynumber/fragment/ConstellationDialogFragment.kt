@@ -33,7 +33,7 @@ import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 import com.obtetro.coloringbynumber.tools.BitmapExporter
-import com.obtetro.coloringbynumber.tools.CommonUtils
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.tools.DensityUtils
 import com.obtetro.coloringbynumber.tools.FileOpUtils
 import com.obtetro.coloringbynumber.tools.MediaHelper
@@ -97,7 +97,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
         if (!isNeedStoragePermissionRequest()) return
 
         /* 不是第一次打开，就退出 */
-        if (AppInfoPrefs.getShowReadFileStateDialog2()) return
+        if (AppInfoPrefs.showReadFileStateDialog) return
 
         /* 如果已经初始化，就退出 */
         if (mLayoutReadFileStateBinding != null) return
@@ -140,7 +140,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
         ) { permissions ->
 
             /* 如果是第一次打开，就设置不是第一次打开了 */
-            if (!AppInfoPrefs.getShowReadFileStateDialog2()) {
+            if (!AppInfoPrefs.showReadFileStateDialog) {
                 // The explanation banner is hidden once the first request returns, whatever the
                 // outcome.
                 AppInfoPrefs.setShowReadFileStateDialog(true)
@@ -254,7 +254,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
 
     private fun startRequestPermission() {
 
-        if (!AppInfoPrefs.getShowReadFileStateDialog2()) {
+        if (!AppInfoPrefs.showReadFileStateDialog) {
             /* 第一次打开，就显示权限申请解释 */
             mLayoutReadFileStateBinding?.clReadFileState?.setVisibleOrGone(true)
         }
@@ -305,7 +305,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.clStartColor -> {
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return
                 }
 
@@ -324,7 +324,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
             }
 
             R.id.ivDownload -> {
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return
                 }
 
@@ -332,7 +332,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
                     AnalyticsEvents.trackClickEvent("conpop_button", "name", "save")
                     // The save goes ahead when a reward was already earned or the one free
                     // download is unused. The free download is consumed here before saving.
-                    if (mShowReward || AppInfoPrefs.getFirstFortuneDownload2()) {
+                    if (mShowReward || AppInfoPrefs.firstFortuneDownload) {
                         AppInfoPrefs.setFirstFortuneDownload(false)
                         checkPermissionInfo()
                     } else {
@@ -464,7 +464,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
         binding.ivLight.animation = anim
 
         // The ad badge is shown only once the free download has been used.
-        binding.ivDownloadAd.visibility = if (AppInfoPrefs.getFirstFortuneDownload2()) {
+        binding.ivDownloadAd.visibility = if (AppInfoPrefs.firstFortuneDownload) {
             View.GONE
         } else {
             View.VISIBLE
@@ -472,7 +472,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
         AnalyticsEvents.logRewardLocation2("save_xingzuo")
         // When the free download is still available, mShowReward lets the first click save without
         // the callback.
-        if (AppInfoPrefs.getFirstFortuneDownload2()) {
+        if (AppInfoPrefs.firstFortuneDownload) {
             AnalyticsEvents.logAdError("save_xingzuo", 504, "reward")
             mShowReward = true
         }
@@ -490,7 +490,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
                 // bottom edge (with 56dp of room) sits below the visible area. For example, Y
                 // 1800px, 56dp = 168px at density 3, root height 1900px gives a scroll of 68px.
                 // Zero or less means it already fits.
-                val scrollY = loc[1] + DensityUtils.dpToPx(56F) - binding.clRoot.height
+                val scrollY = loc[1] + DensityUtils.dp2px(56F) - binding.clRoot.height
 
                 if (binding.clRoot.height > 0 && scrollY > 0) {
                     binding.sv.smoothScrollTo(0, scrollY)

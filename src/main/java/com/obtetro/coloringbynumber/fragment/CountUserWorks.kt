@@ -13,7 +13,7 @@ fun countUserWorks(): Int {
 
     // The Room count may be null; then only the GreenDao rows are counted.
     val count: Int? =
-        DBUserPaintManager.getInstance().daoTemplate().queryCount(1, "0")
+        DBUserPaintManager.instance.daoTemplate().countTemplateInfosByPaintState(1, "0")
     if (count != null) {
         counts += count
     }

@@ -20,9 +20,9 @@ import com.obtetro.coloringbynumber.tools.dp
 import com.obtetro.coloringbynumber.tools.formatChineseDate
 import com.obtetro.coloringbynumber.tools.playClickAnim
 import com.obtetro.coloringbynumber.tools.setVisibleOrGone
-import com.obtetro.coloringbynumber.tools.trackClickEvent
-import com.obtetro.coloringbynumber.tools.trackShow
-import com.obtetro.coloringbynumber.tools.trackTask
+import com.obtetro.coloringbynumber.tools.AnalyticsEvents.trackClickEvent
+import com.obtetro.coloringbynumber.tools.AnalyticsEvents.trackShow
+import com.obtetro.coloringbynumber.tools.AnalyticsEvents.trackTask
 import com.paint.number.draw.wallpaper.R
 
 class RatingDialogFragment(private val dismissCallback: (() -> Unit)? = null) :
@@ -171,16 +171,16 @@ class RatingDialogFragment(private val dismissCallback: (() -> Unit)? = null) :
                 mBinding?.clContent3?.setVisibleOrGone(true)
 
                 var formatText = getString(R.string.format_so_go_overtake_90_p)
-                formatText = java.lang.String.format(formatText, AppInfoPrefs.userCompletePicNum2)
+                formatText = java.lang.String.format(formatText, AppInfoPrefs.userCompletePicNum)
                 val formatSpannable = SpannableString(formatText)
 
                 // Searching for the count followed by 张 skips other digits such as the 90 in 90%.
                 // The span covers only the digits, so 张 keeps normal styling.
-                val index1 = formatText.indexOf("${AppInfoPrefs.userCompletePicNum2}张")
+                val index1 = formatText.indexOf("${AppInfoPrefs.userCompletePicNum}张")
                 var span = AbsoluteSizeSpan(21f.dp)
-                formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum2.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 span = StyleSpan(Typeface.BOLD)
-                formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum2.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 val index2 = formatText.indexOf("90%")
                 var span1 = AbsoluteSizeSpan(21f.dp)

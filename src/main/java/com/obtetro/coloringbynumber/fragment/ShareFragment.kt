@@ -43,7 +43,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.base.module.tools.model_base.tools.observeLifecycle
-import com.base.module.tools.model_base.tools.setVisibleOrGone
+import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.google.android.material.snackbar.Snackbar
 import com.obtetro.coloringbynumber.ScreenSize
 import com.obtetro.coloringbynumber.activity.BaseActivity
@@ -263,7 +263,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                     // Without the tips line, the share block is attached below the preview with a
                     // 31dp top margin.
                     val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.setMargins(0, AppUtils.dip2px(mContext, 31f), 0, 0)
+                    layoutParams.setMargins(0, AppUtils.dp2px(mContext, 31f), 0, 0)
                     layoutParams.topToBottom = R.id.rl_path
                     this.layoutParams = layoutParams
                 }
@@ -438,7 +438,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         //社区开关
         // 故事模式与主题模式，隐藏自定义的签到栏
 
-        if (SocialPrefs.getUserCommunityType2() == 1) {
+        if (SocialPrefs.userCommunityType == 1) {
             if ((isTheme || isStory) && (!DebugConfig.isDebug())) {
                 //如果为主题模式，隐藏底部点赞、评论界面与分享签到
                 contentView.findViewById<View>(R.id.ll_comment).visibility = View.GONE
@@ -486,7 +486,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         // lifecycleScope, so if the fragment is destroyed during the delay the flag stays unset
         // and the hint is tried again next time. The delay reads isFromUserWork, not the
         // fromUserWork argument read in initView.
-        if (!AppInfoPrefs.getResultViewShowWidgetHint2() && mRlWidget != null) {
+        if (!AppInfoPrefs.resultViewShowWidgetHint && mRlWidget != null) {
             lifecycleScope.launch {
                 // 延迟1s显示tips,若是用户作品延迟500ms
                 val delayValue = if (!isFromUserWork) 1000L else 500L
@@ -570,7 +570,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         // pipelines run on the IO scheduler and deliver the SvgBlock on the main thread. Their
         // Disposable is kept in mLoadSvgDisposable so onDestroyView can cancel a load still in
         // progress.
-        val hasOrNot = AppUtils.isSvgFileExists(templateName, colorTexture)
+        val hasOrNot = AppUtils.isSvgExists(templateName, colorTexture)
         if (hasOrNot) {
             mSharePathView?.setIsColorTexture(colorTexture,mContext,templateName)
             val observable = Observable.just(templateName)
@@ -599,11 +599,11 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                         override fun onError(e: Throwable) {
                             // The file that failed to parse is deleted so it is not left on disk
                             // for the next load.
-                            val file = File(AppUtils.getSvgFilePath(templateName, colorTexture))
+                            val file = File(AppUtils.getSvgPath(templateName, colorTexture))
                             if (file.exists()) {
                                 file.delete()
                             }
-                            AppUtils.showToastLong(R.string.pares_svg_err)
+                            AppUtils.showLongToast(R.string.pares_svg_err)
                         }
 
                         override fun onComplete() {}
@@ -639,7 +639,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                         override fun onError(e: Throwable) {
                             hideFindTemplateDialog()
                             LogUtils2.logWithLogger(e.message)
-                            AppUtils.showToastLong(R.string.pares_svg_err)
+                            AppUtils.showLongToast(R.string.pares_svg_err)
                         }
 
                         override fun onComplete() {}
@@ -802,7 +802,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                     CallbackRelay.prepareFile(mContext,shareFile.absolutePath, "video", null)
                 }
             }else{
-                AppUtils.showToastText("请安装抖音")
+                AppUtils.showToast("请安装抖音")
             }
         }else{
             when (type) {
@@ -858,7 +858,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.READ_MEDIA_IMAGES
-                ) != PackageManager.PERMISSION_GRANTED && !AppInfoPrefs.getShowReadFileStateDialog2()
+                ) != PackageManager.PERMISSION_GRANTED && !AppInfoPrefs.showReadFileStateDialog
             ) {
                 // 显示权限弹窗,并存储已提示，不会在提示了
                 mClReadFileState?.visibility = View.VISIBLE
@@ -868,7 +868,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED && !AppInfoPrefs.getShowReadFileStateDialog2()
+                ) != PackageManager.PERMISSION_GRANTED && !AppInfoPrefs.showReadFileStateDialog
             ) {
                 mClReadFileState?.visibility = View.VISIBLE
 
@@ -1058,7 +1058,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         // A ViewStub inflates only once and then leaves the hierarchy; the null check on
         // mClReadFileState keeps this from running twice. Once the explanation has been shown, the
         // stub is never inflated, mClReadFileState stays null and the later ?. calls do nothing.
-        if (!AppInfoPrefs.getShowReadFileStateDialog2() && mClReadFileState == null) {
+        if (!AppInfoPrefs.showReadFileStateDialog && mClReadFileState == null) {
             val vsReadFileState = contentView.findViewById<ViewStub>(R.id.vsReadFileState)
             // The listener must be set before inflate() to capture the inflated layout. The layout
             // starts hidden; saveVideoImgAndShare decides when to show it.
@@ -1088,7 +1088,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             return
         }
 
-        AppUtils.trackEventToken("60n4bm")
+        AppUtils.logAdjustToken("60n4bm")
 
         // When the first callback reports a flag other than 1, the loading dialog opens. The last
         // lambda runs on reward: it removes the watermark, records the reward callback and adds

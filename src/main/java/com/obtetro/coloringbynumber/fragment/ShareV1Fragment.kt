@@ -47,7 +47,7 @@ class ShareV1Fragment : ShareFragment() {
                     GreenDaoUtils.deleteUserWork(work)
                     //删除本地缓存的涂色图
                     val paintPicPath = "${AppUtils.getApp().filesDir.absolutePath}/" +
-                    "${AppUtils.getWorkDirName(work)}paint"
+                    "${AppUtils.getUserWorkKey(work)}paint"
                     val paintPicFile = File(paintPicPath)
                     // The result of delete is ignored, so a cache file that is already gone does
                     // not stop the reset.
@@ -60,7 +60,7 @@ class ShareV1Fragment : ShareFragment() {
 
                     // The reset fields live on the loaded record and must be written back, or the
                     // next load restores the old progress.
-                    OldDataBase.getInstance4().imgInfoDao().update(this)
+                    OldDataBase.INSTANCE.imgInfoDao().update(this)
 
                     // Posted on the main thread and only after the Room update, so receivers and
                     // the listener read the reset record.
@@ -154,10 +154,10 @@ class ShareV1Fragment : ShareFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Loaded on IO, so the other methods still see a null record, and return their empty
             // defaults, until this finishes.
-            mImgInfo = OldDataBase.getInstance4().imgInfoDao().findById(templateId)
+            mImgInfo = OldDataBase.INSTANCE.imgInfoDao().findById(templateId)
             //该资源id不存在数据库中时按名称查找
             if (mImgInfo == null && !TextUtils.isEmpty(templateName)) {
-                mImgInfo = OldDataBase.getInstance4().imgInfoDao().findByName(templateName ?: "")
+                mImgInfo = OldDataBase.INSTANCE.imgInfoDao().findByName(templateName ?: "")
             }
             mImgInfo?.run {
                 // Replaces the passed name with the stored one, or with the id as text when the
@@ -204,7 +204,7 @@ class ShareV1Fragment : ShareFragment() {
                     GreenDaoUtils.deleteUserWork(work)
                     //删除本地缓存的涂色图
                     val paintPicPath = "${AppUtils.getApp().filesDir.absolutePath}/" +
-                    "${AppUtils.getWorkDirName(work)}paint"
+                    "${AppUtils.getUserWorkKey(work)}paint"
                     val paintPicFile = File(paintPicPath)
                     paintPicFile.delete()
 
@@ -216,12 +216,12 @@ class ShareV1Fragment : ShareFragment() {
                     toolGiftCount = -1
                     enterLocation = "my"
 
-                    OldDataBase.getInstance4().imgInfoDao().update(this@run)
+                    OldDataBase.INSTANCE.imgInfoDao().update(this@run)
 
                     withContext(Dispatchers.Main) {
                         EventBus.getDefault().post(MessageEvent<Any>(1000))
                         EventBus.getDefault().post(MessageEvent<Any>(1002))
-                        AppUtils.startPaint(mContext, work, false, "normal", "", "my")
+                        AppUtils.startOldToolPathForUserWork(mContext, work, false, "normal", "", "my")
                         listener?.onRefresh()
                     }
                 }

@@ -128,7 +128,7 @@ class ShareV2Fragment : ShareFragment() {
             val contentInfo  =  bloc?.resourceId?.let {
              // An empty resource id skips the lookup and leaves contentInfo null.
              if (it.isEmpty()) null else {  V25DBDataManager.instance.v25DaoResource()
-                    .queryByResourceId(it)}
+                    .queryResourceById(it)}
 
                 }
 
@@ -164,7 +164,7 @@ class ShareV2Fragment : ShareFragment() {
     override fun initResourceData() {
         lifecycleScope.launch {
             mResourceId?.let {
-                val resourceDbm = DBPaintManager.instance.daoResource().getResourceContentById(it)
+                val resourceDbm = DBPaintManager.INSTANCE.daoResource().getResourceContentById(it)
 
                 val localDbm =
                     DBUserPaintManager.instance.daoTemplate()

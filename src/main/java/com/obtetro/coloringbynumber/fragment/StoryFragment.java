@@ -18,7 +18,7 @@ import com.obtetro.coloringbynumber.database.StoryBannerRefreshBean;
 import com.obtetro.coloringbynumber.jsonBean.RoleItemsBean;
 import com.obtetro.coloringbynumber.jsonBean.StoryCover;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.view.StoryBanner;
 import com.obtetro.coloringbynumber.viewmodel.VMStoryCover;
 import com.paint.number.draw.wallpaper.R;
@@ -110,7 +110,7 @@ public class StoryFragment extends BaseFragment implements BaseQuickAdapter.OnIt
             // Banner width is the screen width minus a 12dp margin on each side, and height is
             // width / 4.67 truncated. For example, a 1080px screen at 3x density gives 1080 - 36 *
             // 2 = 1008 wide and 215 high.
-            int maxWidth = CommonUtils.getScreenWidth(CommonUtils.getAppContext()) - CommonUtils.dip2px(CommonUtils.getAppContext(), 12) * 2;
+            int maxWidth = AppUtils.getScreenWidth(AppUtils.getAppContext()) - AppUtils.dp2px(AppUtils.getAppContext(), 12) * 2;
             float ratio = 4.67f;
             int width = maxWidth;
             int height = (int) ((float) width / ratio);
@@ -237,6 +237,6 @@ public class StoryFragment extends BaseFragment implements BaseQuickAdapter.OnIt
 
     @Override
     public void scrollToTop() {
-        CommonUtils.scrollRecyclerToTop(mStoryListView);
+        AppUtils.scrollToTop(mStoryListView);
     }
 }

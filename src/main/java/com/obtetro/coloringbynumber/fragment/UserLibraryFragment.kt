@@ -255,7 +255,7 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
      * Relies on initView having already assigned mUpgradeAppHintView; the !! throws otherwise.
      */
     override fun initData() {
-        if (AppPreferences.isUserRedDot(AppUtils.appContext)) {
+        if (AppPreferences.isUserRedDot(AppUtils.appContext())) {
             mUpgradeAppHintView!!.visibility = View.VISIBLE
         } else {
             mUpgradeAppHintView!!.visibility = View.GONE
@@ -395,15 +395,15 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
             val switchLongPressColorSel =
                 mContentView.findViewById<SwitchCompat>(R.id.switch_long_press_color_sel)
             val sampleIv = mContentView.findViewById<ImageView>(R.id.block_sel_sample_iv)
-            sampleIv.setImageResource(GameConfig.resolveBlockDrawable(GameConfig.blockResName2))
+            sampleIv.setImageResource(GameConfig.resolveBlockDrawable(GameConfig.blockResName))
 
             mContentView.findViewById<View>(R.id.rl_sel_block_bg).setOnClickListener {
                 showBlockBgSelWindow(
                     sampleIv
                 )
             }
-            switchHideFinishPic.isChecked = GameConfig.hideFinishPic2
-            switchLongPressColorSel.isChecked = GameConfig.longPressColorChange2
+            switchHideFinishPic.isChecked = GameConfig.hideFinishPic
+            switchLongPressColorSel.isChecked = GameConfig.longPressColorChange
 
             // Settings are applied when the popup closes, not when a switch is toggled. The
             // hide-finished setting is saved and broadcast only when it actually changed, while
@@ -411,7 +411,7 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
             mSettingPopUpWindow!!.setOnDismissListener {
                 // hide finish pic
                 val isHide = switchHideFinishPic.isChecked
-                if (isHide != GameConfig.hideFinishPic2) {
+                if (isHide != GameConfig.hideFinishPic) {
                     GameConfig.setHideFinishPic(isHide)
                     EventBus.getDefault().post(MessageEvent<Any?>(1016))
                 }
@@ -486,13 +486,13 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
             }
         }
         // 显示换肤
-        if (AppPreferences.isUserRedDot(AppUtils.appContext)) {
+        if (AppPreferences.isUserRedDot(AppUtils.appContext())) {
             skinHintView?.visibility = View.VISIBLE
         } else {
             skinHintView?.visibility = View.GONE
         }
         // The logout entry appears only when the login status is 1.
-        if (ServerPrefs.getLogInStatus2() == 1) {
+        if (ServerPrefs.getLoginState() == 1) {
             logOutTv?.visibility = View.VISIBLE
         } else {
             logOutTv?.visibility = View.GONE
@@ -591,14 +591,14 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
                 mActivity?.doPurchaseFromTemplate()
             }
 
-            R.id.go_to_douyin -> AppUtils.openAppOrUrl(
-                AppUtils.appContext,
+            R.id.go_to_douyin -> AppUtils.openScheme(
+                AppUtils.appContext(),
                 "com.ss.android.ugc.aweme",
                 "https://v.douyin.com/ChWAGM/"
             )
 
             R.id.go_to_qq -> {
-                AppUtils.joinQqGroup(
+                AppUtils.openQq(
                     mContext,
                     AppPreferences.getQqGroup(),
                     1
@@ -676,7 +676,7 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
     override fun onResume() {
         // 显示换肤
         if (isInit && AppPreferences.isUserRedDot(
-                AppUtils.appContext
+                AppUtils.appContext()
             )
         ) {
             skinHintView?.visibility = View.VISIBLE

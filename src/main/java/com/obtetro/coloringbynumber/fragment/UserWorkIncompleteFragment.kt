@@ -161,7 +161,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
             // cardWidth is only computed the first time the content view is inflated. Tablets
             // subtract a fixed 464 px, phones subtract 92 converted by dp2px. The card is kept
             // square.
-            if (AppUtils.isTablet(activity)) {
+            if (AppUtils.isLargeScreen(activity)) {
                 cardWidth = AppUtils.getScreenWidth(activity) - 464
             } else {
                 cardWidth = AppUtils.getScreenWidth(activity) - AppUtils.dp2px(activity, 92f)
@@ -210,7 +210,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
                     val picName: String
                     var filePathPaint: String
 
-                    picName = AppUtils.getPaintFileName(newUser220, localCurrentWork.svgFileName, localCurrentWork.imgInfoId)
+                    picName = AppUtils.chooseSvgKey(newUser220, localCurrentWork.svgFileName, localCurrentWork.imgInfoId)
 
                     sdCardDir = mActivity!!.filesDir.absolutePath
                     filePathPaint = "$sdCardDir/${picName}paint"
@@ -233,7 +233,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
 
                         // Resets the template to unpainted with zero progress, marked as entered
                         // from "my", so it shows as fresh elsewhere.
-                        OldDataBase.getInstance().imgInfoDao().update(product)
+                        OldDataBase.INSTANCE.imgInfoDao().update(product)
                     }
 
                     withContext(Dispatchers.Main) {
@@ -305,7 +305,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
                     val picName: String
                     var filePathPaint: String
 
-                    picName = AppUtils.getPaintFileName(newUser220, localCurrentWork.svgFileName, localCurrentWork.imgInfoId)
+                    picName = AppUtils.chooseSvgKey(newUser220, localCurrentWork.svgFileName, localCurrentWork.imgInfoId)
 
                     sdCardDir = mActivity!!.filesDir.absolutePath
                     filePathPaint = "$sdCardDir/${picName}paint"
@@ -323,7 +323,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
                         isPainted = 0
                         toolGiftCount = -1
 
-                        OldDataBase.getInstance().imgInfoDao().update(product)
+                        OldDataBase.INSTANCE.imgInfoDao().update(product)
                     }
 
 
@@ -361,7 +361,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
                 .into(mPaintImg!!)
         } else {
             val sdCardDir = activity.filesDir.absolutePath
-            val picName = AppUtils.getPaintFileName(newUser220, mCurrentWork!!.svgFileName, mCurrentWork!!.imgInfoId)
+            val picName = AppUtils.chooseSvgKey(newUser220, mCurrentWork!!.svgFileName, mCurrentWork!!.imgInfoId)
             // This is the same path the delete and restart handlers remove, so the preview matches
             // the stored paint file.
             val filePathPaint = "$sdCardDir/${picName}paint"
@@ -399,7 +399,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
             // up by id on IO. Gives up if the id is empty or nothing is found.
             val resourceV25 = info.beanResourceV25
                 ?: withContext(Dispatchers.IO) {
-                    V25DBDataManager.getInstance().v25DaoResource().getResourceById(resourceId)
+                    V25DBDataManager.instance.v25DaoResource().queryResourceById(resourceId)
                 }
                 ?: return@launch
 
@@ -421,7 +421,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
     }
 
     fun startPaintActivity(currentWork: UserWork) {
-        AppUtils.startPaintActivity(mActivity, currentWork, false, "normal", "", "my")
+        AppUtils.startOldToolPathActivity(mActivity, currentWork, false, "normal", "", "my")
     }
 
 

@@ -16,7 +16,7 @@ import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.UserWorkThemeBean;
 import com.obtetro.coloringbynumber.ScreenSize;
 import com.obtetro.coloringbynumber.tools.EventUtils;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.view.GridItemDecoration;
 import com.qq.store.R;
 
@@ -67,7 +67,7 @@ public class UserWorkThemeFragment extends BaseFragment implements BaseQuickAdap
             ((TextView)emptyView.findViewById(com.qq.ads.R.id.tv_empty)).setText("你的精选作品将会展示在这里");
             mAdapter.setEmptyView(emptyView);
             mRecyclerView.addItemDecoration(new GridItemDecoration(ScreenSize.gridColumns,
-                    CommonUtils.dip2px(mContext, 12)));
+                    AppUtils.dp2px(mContext, 12)));
         }
         mAdapter.setOnItemClickListener(this);
         mRecyclerView.setAdapter(mAdapter);

@@ -37,7 +37,7 @@ import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.tools.BitmapExporter
 import com.obtetro.coloringbynumber.tools.DensityUtils
 import com.obtetro.coloringbynumber.tools.MediaHelper
-import com.obtetro.coloringbynumber.tools.StorageManager
+import com.obtetro.coloringbynumber.tools.FileOpUtils
 import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.obtetro.coloringbynumber.vm.FortuneViewModel
 import com.paint.number.draw.wallpaper.R
@@ -107,7 +107,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
      */
     private val mPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         // 读取文件权限状态
-        if (AppInfoPrefs.showReadFileStateDialog2.not()) {
+        if (AppInfoPrefs.showReadFileStateDialog.not()) {
            AppInfoPrefs.showReadFileStateDialog = true
            mLayoutReadFileStateBinding?.clReadFileState?.setVisibleOrGone(false)
         }
@@ -196,7 +196,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
             append((currentTime / 10000).toString())
             append(".png")
         }
-        val path = StorageManager.getDcimFilePath(starSignName)
+        val path = FileOpUtils.getDcimFilePath(starSignName)
         // The clFortune view is rendered to a PNG 1080 px wide. A null uri means the export
         // failed.
         val uri = BitmapExporter.captureView(
@@ -222,7 +222,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
             return
         }
         // 如果不需要提示则不继续了
-        if (AppInfoPrefs.showReadFileStateDialog2 || (mLayoutReadFileStateBinding != null)) {
+        if (AppInfoPrefs.showReadFileStateDialog || (mLayoutReadFileStateBinding != null)) {
             return
         }
         // The listener is set before inflate() so the binding and click handler are ready as soon
@@ -256,7 +256,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
      */
     private fun startRequestPermission() {
         // 弹窗提示
-        if (!AppInfoPrefs.showReadFileStateDialog2) {
+        if (!AppInfoPrefs.showReadFileStateDialog) {
             mLayoutReadFileStateBinding?.clReadFileState?.setVisibleOrGone(true)
         }
         val permissionArray = if (Build.VERSION.SDK_INT >= 33) {
@@ -415,7 +415,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
             }
         }
         // The ad badge shows only when firstZodiacDownload2 is false.
-        binding.ivDownloadAd.visibility = if (AppInfoPrefs.firstZodiacDownload2.not()) {
+        binding.ivDownloadAd.visibility = if (AppInfoPrefs.firstZodiacDownload.not()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -424,7 +424,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
         AnalyticsEvents.logRewardLocation2("save_shengxiao")
         // On a first download no reward ad is loaded. Code 504 is logged and mShowReward lets the
         // save proceed directly.
-        if (AppInfoPrefs.firstZodiacDownload2) {
+        if (AppInfoPrefs.firstZodiacDownload) {
             // 第一次时, 不在加载广告
             AnalyticsEvents.logAdError("save_shengxiao", 504, "reward")
             mShowReward = true
@@ -438,7 +438,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
                 // This is the bottom of clStartColor in window coordinates plus 56dp. If it lies
                 // below the root's height, the scroll moves by the difference. For example, y 1900
                 // + 168px - root 1800 scrolls by 268.
-                val locationWindowY = location[1] + DensityUtils.dpToPx(56f)
+                val locationWindowY = location[1] + DensityUtils.dp2px(56f)
                 val offsetY = locationWindowY - binding.clRoot.height
                 // A zero root height means layout is not done yet, so no scroll happens.
                 if (binding.clRoot.height > 0 && offsetY > 0) {
@@ -472,7 +472,7 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
                         "name", "save")
                     // A save runs directly only if a reward was already granted or the
                     // first-download flag is set. Otherwise the host is asked via the callback.
-                    if (mShowReward || AppInfoPrefs.firstZodiacDownload2) {
+                    if (mShowReward || AppInfoPrefs.firstZodiacDownload) {
                         // 无需广告, 直接保存
                         AppInfoPrefs.firstZodiacDownload = false
                         checkPermissionInfo()

@@ -25,7 +25,7 @@ import com.obtetro.coloringbynumber.activity.BaseActivity
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.SocialEventBean
 import com.obtetro.coloringbynumber.tools.EventUtils
-import com.obtetro.coloringbynumber.tools.g0
+import com.obtetro.coloringbynumber.tools.LogUtil
 import com.paint.number.draw.wallpaper.R
 
 import java.text.SimpleDateFormat
@@ -103,7 +103,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
                     }
                     startActivity(it)
                 } catch (e: Exception) {
-                    g0.a("CJY==", e.message)
+                    LogUtil.log("CJY==", e.message)
                 }
             }
 
@@ -252,7 +252,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
 
     private fun logInSuc(data: String) {
         findViewById<TextView>(R.id.auth_tv).text = "数据同步中"
-        g0.a("CJY==server==logInSuc", data)
+        LogUtil.log("CJY==server==logInSuc", data)
         // The body must hold user.cid as an int, user.uid, opendb.Nickname and opendb.AvatarURL;
         // the JSONObject getters throw JSONException when a key is absent or of the wrong type.
         val obj = JSONObject(data)
@@ -266,16 +266,16 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
         val avatarUrl = openDb.getString("AvatarURL")
 
         // The same-user flag must be computed before setUid overwrites the stored uid.
-        UserPrefs.setSameUser(UserPrefs.getUid().equals(uid,ignoreCase = true))
+        ServerPrefs.setSameUser(ServerPrefs.getUid().equals(uid,ignoreCase = true))
         //存储昵称到本地
-        UserPrefs.setNickname(nickName)
+        ServerPrefs.setNickname(nickName)
         //存储头像路径
-        UserPrefs.setAvatarUrl(avatarUrl)
-        UserPrefs.setUid(uid)
-        UserPrefs.setCid(cid)
+        ServerPrefs.setAvatarUrl(avatarUrl)
+        ServerPrefs.setUid(uid)
+        ServerPrefs.setCid(cid)
 
         // Locale.ENGLISH keeps digits ASCII whatever the device locale; HH gives a 24-hour clock.
-        UserPrefs.setLoginTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(System.currentTimeMillis()))
+        ServerPrefs.setLoginTime(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(System.currentTimeMillis()))
         // If any step throws, the login state is set to 0 and the overlay is hidden, but the
         // nickname, avatar, uid and cid written above are kept.
         lifecycleScope.launch {
@@ -289,17 +289,17 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
                 startPreviousActivity()
             } catch (e: Exception) {
                 //保存登录状态到本地
-                UserPrefs.setLoginState(0)
+                ServerPrefs.setLoginState(0)
                 logInError(e)
-                g0.a("CJY==server error", e.message)
+                LogUtil.log("CJY==server error", e.message)
             }
         }
     }
 
     private fun saveUserInfo(city: String, sex: Int, openType: Int) {
-        UserPrefs.setCity(city)
-        UserPrefs.setSex(sex)
-        UserPrefs.setOpenType(openType)
+        ServerPrefs.setCity(city)
+        ServerPrefs.setSex(sex)
+        ServerPrefs.setOpenType(openType)
     }
 
     private fun startPreviousActivity() {

@@ -5,8 +5,8 @@ import com.obtetro.coloringbynumber.database.GreenDaoUtils
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.UserWork
 import com.obtetro.coloringbynumber.database.UserWorkThemeBean
-import com.obtetro.coloringbynumber.tools.AppConfig
-import com.obtetro.coloringbynumber.tools.AppContext
+import com.obtetro.coloringbynumber.tools.AppPreferences
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.tools.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,7 +28,7 @@ object ReportUtil {
      */
     private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
 
-    private val pushDataIntervalTime: Int by lazy { LoginConfig.getPushIntervalTime() }
+    private val pushDataIntervalTime: Int by lazy { ServerPrefs.getPushDataIntervalTime() }
 
     /**
      * 统一做数据上报。
@@ -54,20 +54,20 @@ object ReportUtil {
     }
 
     private suspend fun pushData() {
-        LogUtil.d("DEV==server==pushLoop", "trigger==" + LoginConfig.getCid() + "==" + LoginConfig.getUid())
+        LogUtil.d("DEV==server==pushLoop", "trigger==" + ServerPrefs.getCid() + "==" + ServerPrefs.getUid())
         // These flows are cold and do their work only when collected; a null or empty list emits
         // nothing.
         userWorkFlow(GreenDaoUtils.queryChangeProduct()).collect { }
         themeFlow(GreenDaoUtils.queryChangeTheme()).collect { }
         pushUserProperty()
-        if (LoginConfig.getLoginState() == 1) {
+        if (ServerPrefs.getLoginState() == 1) {
             EventBus.getDefault().post(MessageEvent<Any>(1013))
         }
     }
 
     private suspend fun pushUserProperty() {
-        val cid = LoginConfig.getCid()
-        val uid = LoginConfig.getUid()
+        val cid = ServerPrefs.getCid()
+        val uid = ServerPrefs.getUid()
         // With cid 0 the user properties are not pushed.
         if (cid != 0) {
             val userJson = JSONObject()
@@ -75,23 +75,23 @@ object ReportUtil {
             userPropertyJson.put("cid", cid)
             userPropertyJson.put("uid", uid)
             // isVip is sent only when true, and restoring it treats any nonzero value as VIP.
-            if (AppConfig.isVip(AppContext.getContext())) {
+            if (AppPreferences.isSpecialUser(AppUtils.getContext())) {
                 userPropertyJson.put("isVip", 1)
             }
-            val iapList: CharSequence = AppConfig.getIapList(AppContext.getContext())
+            val iapList: CharSequence = AppPreferences.getIapList(AppUtils.getContext())
             if (iapList.isNotEmpty()) {
                 userPropertyJson.put("iapList", iapList)
             }
             userPropertyJson.put("hintCount", GreenDaoUtils.queryAppInfoBean().editHintCount)
             userPropertyJson.put("magicnum", GreenDaoUtils.queryAppInfoBean().toolBrushCount)
-            val regTime: String? = LoginConfig.getRegisterTime()
+            val regTime: String? = ServerPrefs.getRegisterTime()
             userPropertyJson.put("regtime", regTime ?: "")
             userPropertyJson.put("logindate", sdf.format(System.currentTimeMillis()))
             // isFirstPurchase is sent only as 0; on restore, only 1 maps to true.
-            if (!AppConfig.isFirstPurchase(AppContext.getContext())) {
+            if (!AppPreferences.isFirstPurchase(AppUtils.getContext())) {
                 userPropertyJson.put("isFirstPurchase", 0)
             }
-            val skinPurchaseList: CharSequence = AppConfig.getSkinPurchaseList()
+            val skinPurchaseList: CharSequence = AppPreferences.getSkinPurchase()
             if (skinPurchaseList.isNotEmpty()) {
                 userPropertyJson.put("skinPurchaseList", skinPurchaseList)
             }
@@ -111,7 +111,7 @@ object ReportUtil {
     private fun restoreUserProperty(userPropertyJson: JSONObject) {
         if (userPropertyJson.has("isVip")) {
             val isVip = userPropertyJson.getInt("isVip")
-            AppConfig.setVip(AppContext.getContext(), isVip != 0)
+            AppPreferences.setSpecialUser(AppUtils.getContext(), isVip != 0)
         }
         if (userPropertyJson.has("hintCount")) {
             val hintCount = userPropertyJson.getInt("hintCount")
@@ -123,14 +123,14 @@ object ReportUtil {
         }
         if (userPropertyJson.has("iapList")) {
             val iapList = userPropertyJson.getString("iapList")
-            AppConfig.setIapList(AppContext.getContext(), iapList)
+            AppPreferences.setIapList(AppUtils.getContext(), iapList)
         }
         if (userPropertyJson.has("isFirstPurchase")) {
             val isFirstPurchase = userPropertyJson.getInt("isFirstPurchase")
-            AppConfig.setFirstPurchase(AppContext.getContext(), isFirstPurchase == 1)
+            AppPreferences.setFirstPurchase(AppUtils.getContext(), isFirstPurchase == 1)
         }
         if (userPropertyJson.has("skinPurchaseList")) {
-            AppConfig.setSkinPurchaseList(userPropertyJson.getString("skinPurchaseList"))
+            AppPreferences.setSkinPurchase(userPropertyJson.getString("skinPurchaseList"))
         }
     }
 
@@ -174,7 +174,7 @@ object ReportUtil {
 
     suspend fun uploadAndRestoreData(serverData: JSONObject) {
         withContext(Dispatchers.IO) {
-            val userKey = "user_" + LoginConfig.getCid()
+            val userKey = "user_" + ServerPrefs.getCid()
             if (serverData.has(userKey)) {
                 restoreUserProperty(serverData.getJSONObject(userKey))
             }

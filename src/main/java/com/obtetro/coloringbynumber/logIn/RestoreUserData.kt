@@ -14,7 +14,7 @@ suspend fun restoreAndUploadData(serverData: JSONObject) {
     // update user property
     val userJson = serverData.getJSONObject("user")
     // Server properties replace local ones only before the first sync.
-    if (!PrefsHelper.isUserDataSynced()) {
+    if (!ServerPrefs.isUserDataSynced()) {
         ReportUtil.applyUserProperties(userJson)
     }
     ReportUtil.pushUserProperty()
@@ -81,6 +81,6 @@ suspend fun restoreAndUploadData(serverData: JSONObject) {
 
     LogUtil.log("TQW==server==needPushWork", needPushWorkList.size)
     LogUtil.log("TQW==server==needPushTheme", needPushThemeList.size)
-    PrefsHelper.setSyncUserData(1)
+    ServerPrefs.setSyncUserData(1)
     LogUtil.log("TQW==server==logIn", "end")
 }

@@ -104,14 +104,14 @@ object ServerUtil {
 
         json.put("#version", "1.0.0")
         json.put("type", type)
-        var uid = ServerPrefs.getUid2()
+        var uid = ServerPrefs.getUid()
         // A missing uid gets a random UUID that is stored, so later reports reuse the same id.
         if (uid.isNullOrEmpty()) {
             uid = UUID.randomUUID().toString()
             ServerPrefs.setUid(uid)
         }
         json.put("uid", uid)
-        json.put("cid", ServerPrefs.getCid2())
+        json.put("cid", ServerPrefs.getCid())
         json.put("t", timeFormat.format(System.currentTimeMillis()))
         json.put("data", encodeUrlSafe(data))
         // Signed before pkg and pver are added, so those two fields are not covered by #auth.

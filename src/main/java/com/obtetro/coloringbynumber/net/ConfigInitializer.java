@@ -181,9 +181,9 @@ public class ConfigInitializer {
                                 if (!TextUtils.isEmpty(remoteConfigureBean.bestWeekConfigV2.best_week_window_img)) {
                                     FileUtils.preloadImage(remoteConfigureBean.bestWeekConfigV2.best_week_window_img, "bestWeekWindowImage");
                                 }
-                                AppPreferences.saveBestWeekConfig(remoteConfigureBean.bestWeekConfigV2, editor);
+                                AppPreferences.putBestWeekConfig(remoteConfigureBean.bestWeekConfigV2, editor);
                             } else {
-                                AppPreferences.clearBestWeekFlags(editor);
+                                AppPreferences.resetBestWeekConfig(editor);
                             }
                         }
                         // The two entry values are written only as a pair. If either is empty,
@@ -225,7 +225,7 @@ public class ConfigInitializer {
 
                         // The first-init flag is cleared before the switch, so the default block
                         // background is chosen from the server only once per install.
-                        if (GameConfig.getFirstInitBlocBgkRes2()) {
+                        if (GameConfig.getFirstInitBlocBgkRes()) {
                             GameConfig.setFirstInitBlocBgkRes(false);
                             // Any value outside 1 to 5, including 0 when the field is absent,
                             // falls to "grayblock".
@@ -279,7 +279,7 @@ public class ConfigInitializer {
                         // depending on the IP activity check. That keeps the first value for the
                         // life of the install.
                         if (AppPreferences.getFcmInstallVersionCode() == -1) {
-                            if (!AppPreferences.isIpActivityStartCheck(context)) {
+                            if (!IpActivityPrefs.isIpActivityStart()) {
                                 AppPreferences.setFcmInstallVersionCode(1);
                             } else {
                                 AppPreferences.setFcmInstallVersionCode(146);
@@ -403,7 +403,7 @@ public class ConfigInitializer {
                     @Override
                     public void onNext(@NotNull ToolConfigBean bean) {
                         AppPreferences.setEditGiftConfig(context, bean.gift_fix_count, bean.giftShowTime, bean.gift_index, bean.gift_count);
-                        AppPreferences.setShowMaskActivity(bean.maskEntrance);
+                        AppPreferences.setShowMaskActivityActivity(bean.maskEntrance);
                     }
 
                     @Override
@@ -843,7 +843,7 @@ public class ConfigInitializer {
         }
 
         if (TextUtils.isEmpty(reverseZone)) {
-            String index = AppUtils.getZoneIndex(context);
+            String index = AppUtils.getCountryCode(context);
             AppPreferences.setAppZone(context, index);
         }
 

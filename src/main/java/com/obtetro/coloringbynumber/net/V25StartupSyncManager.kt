@@ -58,7 +58,7 @@ object V25StartupSyncManager {
             // Rows are inserted before the timestamp is saved, so a failed insert leaves the old
             // timestamp for the next start to send again.
             if (list.isNotEmpty()) {
-                V25DBDataManager.getInstance().v25DaoCategory().insertCategories(list)
+                V25DBDataManager.instance.v25DaoCategory().insertCategories(list)
             }
             // 更新时间戳
             body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25CategoryList(it) }
@@ -77,7 +77,7 @@ object V25StartupSyncManager {
             val list =
                 (body.records.data as V25BeanLanguageList).language ?: emptyList<V25BeanLanguageDBM>()
             if (list.isNotEmpty()) {
-                V25DBDataManager.getInstance().v25DaoLanguage().insertLanguages(list)
+                V25DBDataManager.instance.v25DaoLanguage().insertLanguages(list)
             }
             // A missing or non-numeric timestamp keeps the previously stored value.
             body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25LanguageList(it) }
@@ -95,7 +95,7 @@ object V25StartupSyncManager {
             val body = response.body() ?: return
             val list = (body.records.data as V25BeanResourceContentList).businessResource
             if (list.isNotEmpty()) {
-                V25DBDataManager.getInstance().v25DaoResource().insertResources(list)
+                V25DBDataManager.instance.v25DaoResource().insertResources(list)
             }
             body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25ResourceList(it) }
         } catch (e: Throwable) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obtetro.coloringbynumber.tools.DensityUtils
 import com.paint.number.draw.wallpaper.R
-import util.ScreenUtils
+import screen.ScreenUtils
 
 class PopupWindowDownloadPic(
     val context: Context,

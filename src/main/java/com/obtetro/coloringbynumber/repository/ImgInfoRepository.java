@@ -14,7 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 public class ImgInfoRepository {
 
@@ -64,11 +64,11 @@ public class ImgInfoRepository {
 
             //批量更新和插入
             if (!update.isEmpty()) {
-                OldDataBase.getINSTANCE().imgInfoDao().l(update);
+                OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(update);
             }
 
             if (!insert.isEmpty()) {
-                OldDataBase.getINSTANCE().imgInfoDao().l(insert);
+                OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(insert);
             }
 
         } else {
@@ -76,23 +76,23 @@ public class ImgInfoRepository {
                 switch (imgInfo.getHandle()) {
                     case 1: {
                         ImgInfo contains = null;
-                        contains = OldDataBase.getINSTANCE().imgInfoDao().r(imgInfo.getName());
+                        contains = OldDataBase.getINSTANCE().imgInfoDao().findByName(imgInfo.getName());
                         if (contains != null) {
                             //更新的内容
                             contains.setWeight(imgInfo.getSequence());
                             contains.setTypeId("type_0");
-                            OldDataBase.getINSTANCE().imgInfoDao().q(contains);
+                            OldDataBase.getINSTANCE().imgInfoDao().update(contains);
                         } else {
                             ServerDataManager.updateIsNew(imgInfo);
                             imgInfo.setTypeId("type_0");
-                            OldDataBase.getINSTANCE().imgInfoDao().u(imgInfo);
+                            OldDataBase.getINSTANCE().imgInfoDao().insert2(imgInfo);
                         }
                         break;
                     }
 
                     case 2: {
                         //更新
-                        ImgInfo contains = OldDataBase.getINSTANCE().imgInfoDao().r(imgInfo.getName());
+                        ImgInfo contains = OldDataBase.getINSTANCE().imgInfoDao().findByName(imgInfo.getName());
                         if (contains != null) {
                             contains.setActiveTime(imgInfo.getActiveTime());
                             contains.setWeight(imgInfo.getWeight());
@@ -101,7 +101,7 @@ public class ImgInfoRepository {
                             if (contains.getPaintProgress() == 0f) {
                                 contains.setSaleType(imgInfo.getSaleType());
                             }
-                            OldDataBase.getINSTANCE().imgInfoDao().q(contains);
+                            OldDataBase.getINSTANCE().imgInfoDao().update(contains);
                         }
 
                         break;
@@ -110,10 +110,10 @@ public class ImgInfoRepository {
                     case 3:  //云端删除：按名称删除数据库记录和本地作品文件
                     {
                         //delete
-                        ImgInfo delete = OldDataBase.getINSTANCE().imgInfoDao().r(imgInfo.getName());
+                        ImgInfo delete = OldDataBase.getINSTANCE().imgInfoDao().findByName(imgInfo.getName());
                         if (delete != null) {
                             //删除
-                            OldDataBase.getINSTANCE().imgInfoDao().f(delete);
+                            OldDataBase.getINSTANCE().imgInfoDao().delete(delete);
                             UserWork userWork = GreenDaoUtils.queryUserWorkByName(delete.getName());
                             if (userWork != null) {
                                 //删除
@@ -134,14 +134,14 @@ public class ImgInfoRepository {
                     case 4:   //内容更新 清除缓存文件和数据文件
                     {
                         //更新
-                        ImgInfo contains = OldDataBase.getINSTANCE().imgInfoDao().r(imgInfo.getName());
+                        ImgInfo contains = OldDataBase.getINSTANCE().imgInfoDao().findByName(imgInfo.getName());
                         //查到该数据
                         if (contains != null) {
                             contains.setContentUrl(imgInfo.getContentUrl());
                             contains.setSaleType(imgInfo.getSaleType());
-                            OldDataBase.getINSTANCE().imgInfoDao().q(contains);
+                            OldDataBase.getINSTANCE().imgInfoDao().update(contains);
 
-                            String md5Name = AppUtils.getImgFilePath(contains.getName(), contains.getName().startsWith(""));
+                            String md5Name = AppUtils.getSvgPath(contains.getName(), contains.getName().startsWith(""));
                             File file = new File(md5Name);
                             if (file.exists()) {
                                 file.delete();

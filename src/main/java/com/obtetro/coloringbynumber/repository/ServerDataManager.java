@@ -16,7 +16,7 @@ import com.obtetro.coloringbynumber.fragment.templateMainFragment.LoadCallback;
 import com.obtetro.coloringbynumber.net.ApiService;
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.DateKt;
 import com.obtetro.coloringbynumber.tools.DateUtils;
 import com.obtetro.coloringbynumber.tools.GameConfig;
@@ -131,7 +131,7 @@ public class ServerDataManager {
     private static String gunzipFile(File zipFile) throws Exception {
 
         GZIPInputStream gzipInputStream = new GZIPInputStream(new FileInputStream(zipFile));
-        String initMessage = CommonUtils.getContext().getFilesDir().getAbsolutePath() + File.separator + "init1.json";
+        String initMessage = AppUtils.getContext().getFilesDir().getAbsolutePath() + File.separator + "init1.json";
         FileOutputStream fos = new FileOutputStream(initMessage);
         int size;
         byte[] buffer = new byte[2048];
@@ -196,7 +196,7 @@ public class ServerDataManager {
      */
     private static void readAssetsInit(SingleEmitter<Boolean> e) throws Exception {
 
-        InputStream is = CommonUtils.getContext().getAssets().open("init_resource.json");
+        InputStream is = AppUtils.getContext().getAssets().open("init_resource.json");
 
         JsonReader reader = new JsonReader(new InputStreamReader(is, StandardCharsets.UTF_8));
 
@@ -218,7 +218,7 @@ public class ServerDataManager {
     public static void applyServerData(ServerBean serverBean) {
 
         // All four saves share this one flag, which is true only while the stored timestamp is 0.
-        final boolean isFirst = GameConfig.getLatestTimestamp2() == 0;
+        final boolean isFirst = GameConfig.getLatestTimestamp() == 0;
 
         ImgInfoRepository.saveImgInfos(
                 serverBean.getTemplate(),
@@ -325,7 +325,7 @@ public class ServerDataManager {
                 }
             }
 
-            OldDataBase.getINSTANCE().imgInfoDao().insertAll(infoList);
+            OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(infoList);
         }
 
         return 1;
@@ -365,7 +365,7 @@ public class ServerDataManager {
                         if (loadCallback != null) {
                             // The first patch always reports success. Later patches report only
                             // when something changed. Otherwise no callback fires at all.
-                            if (GameConfig.isFirstInitServerRes2()) {
+                            if (GameConfig.isFirstInitServerRes()) {
 
                                 // Cleared so that later patches notify only on changes.
                                 GameConfig.setInitServerResFlag(false);
@@ -404,7 +404,7 @@ public class ServerDataManager {
         Logger.logInfo("WSY", "getPatchData end = " + System.currentTimeMillis());
 
         // Counts days since the user record date. Day 0 is the first day.
-        int dayCount = DateKt.daysSince(AppPreferences.getUserRecordTimeDate(CommonUtils.getContext()));
+        int dayCount = DateKt.daysSince(AppPreferences.getUserRecordTimeDate(AppUtils.getContext()));
 
         // Must run first so that the lookups by name in the next two steps find the templates this
         // patch just delivered. The flags they set on the bean are read in onNext.
@@ -439,7 +439,7 @@ public class ServerDataManager {
             return;
         }
 
-        final int spDay = AppPreferences.getNewUserSevenDay(CommonUtils.getContext());
+        final int spDay = AppPreferences.getNewUserSevenDay(AppUtils.getContext());
 
         Logger.logInfo(TAG, "newUserSevenDayTemplate spDay = " + spDay);
 
@@ -460,11 +460,11 @@ public class ServerDataManager {
         ArrayList<ArrayList<NewUserTemplateBean>> list;
         // A downloaded copy in the files directory takes precedence over the bundled asset.
         if (fileByName.exists()) {
-            String fileData = CommonUtils.readFile(fileByName.getAbsolutePath());
+            String fileData = AppUtils.readFileAsString(fileByName.getAbsolutePath());
             list = new Gson().fromJson(fileData, new TypeToken<ArrayList<ArrayList<NewUserTemplateBean>>>() {
             }.getType());
         } else {
-            String json = CommonUtils.readAssetFile(CommonUtils.getContext(), "new_user_seven_day_2.json");
+            String json = AppUtils.readAssetAsString(AppUtils.getContext(), "new_user_seven_day_2.json");
 
             list = new Gson().fromJson(json, new TypeToken<ArrayList<ArrayList<NewUserTemplateBean>>>() {
             }.getType());
@@ -489,7 +489,7 @@ public class ServerDataManager {
                     boolean requireReward = false;
 
                     // An unknown group falls back to the A flags.
-                    switch (ZApp.rewardNumbersAbGroup) {
+                    switch (ZApp.rewardNumbersAb) {
                         case "REWARD_NUMBERS_AB_USER_B":
                             requireReward = newUserTemplateBeans.get(i).getBUser();
                             break;
@@ -524,12 +524,12 @@ public class ServerDataManager {
                     Logger.logInfo(TAG, "day = " + dayCount + " 新用户数据 = " + temp.getName() + " time = " + temp.getActiveTime());
                 }
 
-                OldDataBase.getINSTANCE().imgInfoDao().insertAll(newUserImgInfos);
+                OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(newUserImgInfos);
 
             }
         }
 
-        AppPreferences.setNewUserSevenDay(CommonUtils.getContext(), day);
+        AppPreferences.setNewUserSevenDay(AppUtils.getContext(), day);
     }
 
     private static void fillOldPicTemplates(ServerBean baseResponse, int dayCount) {
@@ -592,7 +592,7 @@ public class ServerDataManager {
                 TemplateData.getTemplates().forEach((k, v) -> addIdToList(ids, k, v));
 
                 // The count and the collected template IDs go to the query.
-                List<ImgInfo> imgInfoList = OldDataBase.getINSTANCE().imgInfoDao().queryOldPics(
+                List<ImgInfo> imgInfoList = OldDataBase.getINSTANCE().imgInfoDao().findActiveByCategories(
                         "2020-01-01 00:00:00",
                         needMoreTemplate,
                         ids

@@ -67,10 +67,10 @@ object ServerDataStartupSyncManager {
         )
         val typeNewUser = object : TypeToken<ArrayList<ArrayList<NewUserTemplateBean>>>() {}.type
         val all: ArrayList<ArrayList<NewUserTemplateBean>>? = if (fileNewUser.exists()) {
-            Gson().fromJson(AppUtils.readFileText(fileNewUser.absolutePath), typeNewUser)
+            Gson().fromJson(AppUtils.readFileAsString(fileNewUser.absolutePath), typeNewUser)
         } else {
             Gson().fromJson(
-                AppUtils.readAssetText(AppUtils.appContext(), "new_user_seven_day_2.json"),
+                AppUtils.readAssetAsString(AppUtils.appContext(), "new_user_seven_day_2.json"),
                 typeNewUser
             )
         }
@@ -84,8 +84,8 @@ object ServerDataStartupSyncManager {
             val now = System.currentTimeMillis()
             for (i in list.indices) {
                 val code = list[i].code ?: continue
-                val imgInfo = OldDataBase.getDatabase().imgInfoDao().findByName(code) ?: continue
-                val abGroup = ZApp.abGroup
+                val imgInfo = OldDataBase.INSTANCE.imgInfoDao().findByName(code) ?: continue
+                val abGroup = ZApp.rewardNumbersAb
                 // Groups B and C use their own flags; any other group falls back to the A flag.
                 val saleTypeVal = if (abGroup == "REWARD_NUMBERS_AB_USER_B") {
                     if (list[i].bUser) SaleType.REWARD else SaleType.NORMAL
@@ -105,7 +105,7 @@ object ServerDataStartupSyncManager {
                 imgInfoList.add(imgInfo)
             }
             if (imgInfoList.isNotEmpty()) {
-                OldDataBase.getDatabase().imgInfoDao().insertAll(imgInfoList)
+                OldDataBase.INSTANCE.imgInfoDao().insertAllSync(imgInfoList)
             }
         }
         // The day is advanced even when the file has no entry for it or no picture matched, so
@@ -122,7 +122,7 @@ object ServerDataStartupSyncManager {
             AppPreferences.setAppTimeZone(ZApp.context(), timeZone)
         }
         if (TextUtils.isEmpty(region)) {
-            region = AppUtils.getRegion(ZApp.context())
+            region = AppUtils.getCountryCode(ZApp.context())
             AppPreferences.setAppZone(ZApp.context(), region)
         }
         return Pair(timeZone, region)
@@ -131,7 +131,7 @@ object ServerDataStartupSyncManager {
     // Tops today's list up to 8 pictures by reusing old ones from the database.
     private fun fillTemplateList(serverBean: ServerBean, diff: Int) {
         // Old pictures are reused at most once per calendar day.
-        if (isSameDay(AppInfoPrefs.getLastReuseOldPicTime2())) {
+        if (isSameDay(AppInfoPrefs.lastReuseOldPicTime)) {
             return
         }
         if (diff < 0) return
@@ -176,7 +176,7 @@ object ServerDataStartupSyncManager {
         for ((id, _) in TemplateData.getTemplates()) {
             ids.add(id)
         }
-        val oldList = OldDataBase.getDatabase().imgInfoDao().findOldPics("2020-01-01 00:00:00", maxNum, ids)
+        val oldList = OldDataBase.INSTANCE.imgInfoDao().findActiveByCategories("2020-01-01 00:00:00", maxNum, ids)
         if (!oldList.isNullOrEmpty()) {
             val activeTime = formatTimestamp(DateUtils.getTodayStartMillis())
             for (imgInfo in oldList) {
@@ -186,7 +186,7 @@ object ServerDataStartupSyncManager {
                 imgInfo.weight = maxWeight2 + 1
             }
             serverBean.setOldPicRefresh(true)
-            OldDataBase.getDatabase().imgInfoDao().updateAll(oldList)
+            OldDataBase.INSTANCE.imgInfoDao().updateAll(oldList)
             AppInfoPrefs.setLastReuseOldPicTime(System.currentTimeMillis())
         }
     }
@@ -194,7 +194,7 @@ object ServerDataStartupSyncManager {
     private fun syncAssetsInitData() {
         // A stored timestamp means data was already applied, so the bundled asset is read only on
         // first run.
-        if (GameConfig.getLatestTimestamp2() > 0L) {
+        if (GameConfig.latestTimestamp > 0L) {
             ZApp.dataReady.set(true)
             return
         }
@@ -211,7 +211,7 @@ object ServerDataStartupSyncManager {
     }
 
     private fun syncNewBiePic() {
-        if (GameConfig.isInitNewBiePic2() || !AppPreferences.isStartNewbiePic()) {
+        if (GameConfig.isInitNewBiePic || !AppPreferences.isStartNewbiePic()) {
             return
         }
         val (timeZone, region) = getTimeZoneAndRegion()
@@ -232,7 +232,7 @@ object ServerDataStartupSyncManager {
                         val imgName = imgInfo.name ?: continue
                         // Names already stored are kept as they are, so reruns do not overwrite
                         // them.
-                        if (OldDataBase.getDatabase().imgInfoDao().findByName(imgName) != null) {
+                        if (OldDataBase.INSTANCE.imgInfoDao().findByName(imgName) != null) {
                             continue
                         }
                         imgInfo.saleType = SaleType.NORMAL
@@ -242,7 +242,7 @@ object ServerDataStartupSyncManager {
                         resultList.add(imgInfo)
                     }
                     if (resultList.isNotEmpty()) {
-                        OldDataBase.getDatabase().imgInfoDao().insertAll(resultList)
+                        OldDataBase.INSTANCE.imgInfoDao().insertAllSync(resultList)
                     }
                 }
                 // Set even when nothing was inserted, but only for a successful response with
@@ -253,13 +253,13 @@ object ServerDataStartupSyncManager {
     }
 
     private fun syncPatchData() {
-        if (!GameConfig.isFirstInitServerRes2()) return
+        if (!GameConfig.isFirstInitServerRes) return
         val region = getTimeZoneAndRegion().second
         val observable: Observable<BaseResponse<ServerBean>?>? = ApiService.instance()
             .patchResource(
                 RESOURCE_URL,
                 region,
-                GameConfig.getLatestTimestamp2(),
+                GameConfig.latestTimestamp,
                 "Android",
                 "com.paint.number.draw.wallpaper",
                 "1.4.6",

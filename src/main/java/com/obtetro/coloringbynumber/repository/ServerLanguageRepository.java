@@ -6,7 +6,7 @@ import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
 public class ServerLanguageRepository {
 

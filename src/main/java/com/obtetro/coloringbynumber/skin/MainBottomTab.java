@@ -96,7 +96,7 @@ public class MainBottomTab extends TabLayout implements SkinPlugin {
             if (i == 1) {
                 // Red dot visibility is re-read from AppPreferences on every rebuild, so a skin
                 // change also refreshes it.
-                if (AppPreferences.shouldShowDailyRedDot(getContext())) {
+                if (AppPreferences.isCalendarDayRedDot(getContext())) {
                     redDot.setVisibility(View.VISIBLE);
                 } else {
                     redDot.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class MainBottomTab extends TabLayout implements SkinPlugin {
             }
 
             if (i == 3) {
-                if (AppPreferences.shouldShowFindRedDot(getContext())) {
+                if (AppPreferences.isThemeDayRedDot(getContext())) {
                     redDot.setVisibility(View.VISIBLE);
                 } else {
                     redDot.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class MainBottomTab extends TabLayout implements SkinPlugin {
             }
 
             if (i == 4) {
-                if (AppPreferences.shouldShowMeRedDot(getContext())) {
+                if (AppPreferences.isUserRedDot(getContext())) {
                     redDot.setVisibility(View.VISIBLE);
                 } else {
                     redDot.setVisibility(View.GONE);

@@ -94,16 +94,16 @@ public class SocialWebFragment extends BaseFragment implements View.OnClickListe
     public static final String REASON = "reason";
 
     private String assembleUrlWithUserInfo(String router) {
-        StringBuilder sb = new StringBuilder(ServerPrefs.getSocialUrl2());
+        StringBuilder sb = new StringBuilder(ServerPrefs.getSocialUrl());
         sb.append("/#/");
         TreeMap<String, Object> params = new TreeMap<>();
-        params.put("device_id", AppUtils.getDeviceId(ZApp.getAppContext()));
-        params.put("union_id", ServerPrefs.getOpenId2());
-        params.put("sex", ServerPrefs.getUserSex2());
-        params.put("open_type", ServerPrefs.getUserOpenType2());
-        params.put("city", ServerPrefs.getUserCity2());
+        params.put("device_id", AppUtils.getAndroidId(ZApp.getAppContext()));
+        params.put("union_id", ServerPrefs.getOpenId());
+        params.put("sex", ServerPrefs.getSex());
+        params.put("open_type", ServerPrefs.getOpenType());
+        params.put("city", ServerPrefs.getCity());
         params.put("game_id", "2");
-        String nickName = ServerPrefs.getNickName2();
+        String nickName = ServerPrefs.getNickname();
         if (TextUtils.isEmpty(nickName)) {
             params.put("nickname", "");
         } else {
@@ -115,7 +115,7 @@ public class SocialWebFragment extends BaseFragment implements View.OnClickListe
         } catch (Exception e) {
 
         }
-        params.put("avatar", ServerPrefs.getProfileUrl2());
+        params.put("avatar", ServerPrefs.getAvatarUrl());
         params.put("sign", ServerUtil.signMap(params));
 
         sb.append("?");
@@ -459,7 +459,7 @@ public class SocialWebFragment extends BaseFragment implements View.OnClickListe
             mSocialJsApi.setOpenType(social_open_type);
         }
 
-        EventUtils.trackEvent(mContext, "CommunityIn", "user", ServerPrefs.getUid2_str(), "isFirst", ServerPrefs.isFirstEnterSocial(), "reason", reason);
+        EventUtils.trackEvent(mContext, "CommunityIn", "user", ServerPrefs.getUid(), "isFirst", ServerPrefs.isFirstEnterSocial(), "reason", reason);
     }
 
     @Override

@@ -42,7 +42,7 @@ class BonusFragment : TemplateFragment() {
         mAdapter.setOnItemClickListener(this)
         mRecycler.adapter = mAdapter
 
-        val spanCount = if (AppUtils.isPad(context)) 3 else 2
+        val spanCount = if (AppUtils.isLargeScreen(context)) 3 else 2
 
         val layoutManager = GridLayoutManager(mContext, spanCount).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -122,7 +122,7 @@ class BonusFragment : TemplateFragment() {
     }
 
     private fun joinQQGroup(context: Context) {
-        AppUtils.startQqGroup(
+        AppUtils.openQq(
             context,
             AppPreferences.getQqGroup(),
             4
@@ -139,7 +139,7 @@ class BonusFragment : TemplateFragment() {
                 mAdapter.data.size,
                 10,
                 typeId ?: "",
-                GameConfig.getHideFinishPic2()
+                GameConfig.hideFinishPic
             ).map {
                 TemplateMultipleItem(
                     0,

@@ -34,8 +34,7 @@ object AppInfoPrefs : PreferenceStore() {
      * Only the value 1 counts as active. The default 0 and every other stored number read as
      * inactive.
      */
-    val isSubStatusActive: Boolean
-        get() = subStatus == SUB_STATUS_ACTIVE
+    fun isSubStatusActive(): Boolean = subStatus == SUB_STATUS_ACTIVE
 
     /**
      * This is nullable with a null default, unlike the string preferences below that default to

@@ -18,6 +18,7 @@ public class SvgPathWrapper2 {
      */
     public Rect textBounds;
     public boolean selected;
+    public boolean maxNumberRect;
     public float offset;
     private RectF bounds;
     private String patternName;
@@ -32,6 +33,7 @@ public class SvgPathWrapper2 {
     private boolean filled;
     private Region region;
     private RectF bonusBounds;
+    private Path originalPath;
 
     /**
      * Expects "left_top_width_height", optionally with one leading underscore. The result is
@@ -52,7 +54,7 @@ public class SvgPathWrapper2 {
         bounds.set(left * 10.0f, top * 10.0f, (left + width) * 10.0f, (top + height) * 10.0f);
     }
 
-    public RectF getBonusBounds() {
+    public RectF getBonusRectF() {
         return bonusBounds;
     }
 
@@ -72,7 +74,7 @@ public class SvgPathWrapper2 {
         return path;
     }
 
-    public int getId() {
+    public int getPathId() {
         return id;
     }
 
@@ -88,7 +90,7 @@ public class SvgPathWrapper2 {
         return textPaint;
     }
 
-    public RectF getBounds() {
+    public RectF getTextRectF() {
         return bounds;
     }
 
@@ -100,7 +102,7 @@ public class SvgPathWrapper2 {
         return anim;
     }
 
-    public boolean isFilled() {
+    public boolean isFillColor() {
         return filled;
     }
 
@@ -109,7 +111,7 @@ public class SvgPathWrapper2 {
     }
 
 
-    public void setBonusBounds(RectF bonusBounds) {
+    public void setBonusRectF(RectF bonusBounds) {
         this.bonusBounds = bonusBounds;
     }
 
@@ -126,7 +128,7 @@ public class SvgPathWrapper2 {
         this.fillColor = fillColor;
     }
 
-    public void setFilled(boolean filled) {
+    public void setFillColor(boolean filled) {
         this.filled = filled;
     }
 
@@ -214,6 +216,36 @@ public class SvgPathWrapper2 {
 
     public void setRegion(Region region) {
         this.region = region;
+    }
+
+    public Path getOriginalPath() {
+        return originalPath;
+    }
+
+    public void setOriginalPath(Path originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    /**
+     * Area of the number box, which ranks the blocks for checkMaxFiveNumberBlock.
+     */
+    public float getRectArea() {
+        return bounds == null ? 0f : bounds.width() * bounds.height();
+    }
+
+    /**
+     * Lays the number out again after the number box has been moved or scaled.
+     */
+    public void updateRect() {
+        setId(id);
+    }
+
+    /**
+     * Expects polygon "points" as "x,y x,y ..." or "x y x y ..."; the outline is closed.
+     */
+    public void setPolygonPoints(String points) {
+        setPathFromString(PathDataConverter.convert(points));
+        path.close();
     }
 
 }

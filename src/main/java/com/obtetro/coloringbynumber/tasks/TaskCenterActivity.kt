@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.obtetro.coloringbynumber.activity.BaseActivity
 import com.obtetro.coloringbynumber.tasks.vm.TasksViewModel
-import com.obtetro.coloringbynumber.tools.Analytics
+import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 import com.obtetro.coloringbynumber.tools.DensityUtils
 import com.paint.number.draw.wallpaper.R
 
@@ -211,7 +211,7 @@ class TaskCenterActivity : BaseActivity(), View.OnClickListener {
             requestTask1CountTime()
         }
 
-        Analytics.logEvent("show_task_page")
+        AnalyticsEvents.logEvent("show_task_page")
     }
 
     override fun initData() {

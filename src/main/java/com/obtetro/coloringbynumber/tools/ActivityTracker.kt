@@ -74,7 +74,7 @@ object ActivityTracker {
                             // interstitial for this return entirely.
                             if (AdsActivityManager.isRewardPending) return
                             AnalyticsEvents.logInterLocation2("backstage")
-                            AdsActivityManager.showInterstitial(activity, "backstage")
+                            AdsActivityManager.showInterstitial2(activity, "backstage")
                         }
                     }
                 }

@@ -503,7 +503,7 @@ object AnalyticsEvents {
       }
     } catch (e: Throwable) {
       // This failure goes to LogUtils rather than PaintLogger.
-      LogUtils.logTagged("error = ${e.message}", "think==event==")
+      "error = ${e.message}".logTagged("think==event==")
     }
   }
 

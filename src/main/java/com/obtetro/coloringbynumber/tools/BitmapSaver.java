@@ -25,8 +25,8 @@ public class BitmapSaver {
         } catch (Exception e) {
             // failures are ignored; the streams are closed below
         } finally {
-            CommonUtils.closeQuietly(fos);
-            CommonUtils.closeQuietly(bos);
+            AppUtils.closeQuietly(fos);
+            AppUtils.closeQuietly(bos);
         }
     }
 

@@ -61,11 +61,11 @@ public class ChannelUtils {
     public static boolean isFixShopInstalled(Context context, String fixShop) {
         if (!TextUtils.isEmpty(fixShop)) {
             if (!fixShop.contains(",")) {
-                return CommonUtils.isAppInstalled(context, getShopPackage(fixShop));
+                return AppUtils.isAppInstalled(context, getShopPackage(fixShop));
             }
             String[] shops = fixShop.split(",");
             for (String shop : shops) {
-                if (CommonUtils.isAppInstalled(context, getShopPackage(shop))) {
+                if (AppUtils.isAppInstalled(context, getShopPackage(shop))) {
                     return true;
                 }
             }
@@ -135,7 +135,7 @@ public class ChannelUtils {
         for (String shopName : shopPackages.keySet()) {
             if (shopPackages.containsKey(shopName)) {
                 String shopPackageName = shopPackages.get(shopName);
-                if (!TextUtils.isEmpty(shopPackageName) && CommonUtils.isAppInstalled(context, shopPackageName)) {
+                if (!TextUtils.isEmpty(shopPackageName) && AppUtils.isAppInstalled(context, shopPackageName)) {
                     return shopPackageName;
                 }
             }
@@ -152,13 +152,13 @@ public class ChannelUtils {
                 String[] shops = fixShopPackage.split(",");
                 for (String shop : shops) {
                     String shopPackage = getShopPackage(shop);
-                    if (CommonUtils.isAppInstalled(context, shopPackage)) {
+                    if (AppUtils.isAppInstalled(context, shopPackage)) {
                         return shopPackage;
                     }
                 }
             } else {
                 String shopPackage = getShopPackage(fixShopPackage);
-                if (CommonUtils.isAppInstalled(context, shopPackage)) {
+                if (AppUtils.isAppInstalled(context, shopPackage)) {
                     return shopPackage;
                 }
             }

@@ -21,7 +21,7 @@ fun paintFileName(key: String?) = "paint_$key.jpg"
 
 fun paintKey(key: String?) = "${key}paint"
 
-fun paintFilePath(key: String?) = CommonUtils.getContext().filesDir.absolutePath + File.separator + paintKey(key)
+fun paintFilePath(key: String?) = AppUtils.getContext().filesDir.absolutePath + File.separator + paintKey(key)
 
 @Throws(Exception::class)
 fun readFile(fl: File): String? {

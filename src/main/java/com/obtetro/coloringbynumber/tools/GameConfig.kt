@@ -85,9 +85,8 @@ object GameConfig : PreferenceStore() {
     @JvmStatic
     var isInitNewBiePic by booleanPreference(false)
 
-    override fun getFileName(): String {
-        return "game_config_spf"
-    }
+    override val fileName: String
+        get() = "game_config_spf"
 
     /**
      * Null or unknown names, including the default "grayblock", fall back to R.drawable.grayblock.

@@ -355,7 +355,7 @@ public class IpActivityPrefs {
      * Every accessor reopens the same file by name and never keeps a reference.
      */
     private static SharedPreferences getPrefs() {
-        return CommonUtils.j().getSharedPreferences(
+        return AppUtils.getContext().getSharedPreferences(
                 "topic_file", Context.MODE_PRIVATE);
     }
 

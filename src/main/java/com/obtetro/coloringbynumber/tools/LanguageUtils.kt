@@ -31,12 +31,12 @@ object LanguageUtils {
         // Locale.language holds no script suffix, so "zh-Hant" and "zh-Hans" never match here.
         // Only "zh" is mapped: CN gives zh-Hans, and any other country gives zh-Hant.
         val language = Locale.getDefault().language
-        log(language, TAG)
+        language.logTagged(TAG)
         if (language in supportedLanguages) {
             currentLanguage = when (language) {
                 "zh" -> {
                     val country = Locale.getDefault().country
-                    log(country, TAG)
+                    country.logTagged(TAG)
                     if (country == "CN") "zh-Hans" else "zh-Hant"
                 }
                 else -> language
@@ -45,7 +45,7 @@ object LanguageUtils {
             // Unsupported languages fall back to English.
             currentLanguage = "en"
         }
-        getCurrentLanguage()?.let { log(it, TAG) }
+        getCurrentLanguage()?.let { it.logTagged(TAG) }
     }
     
     /**
@@ -99,7 +99,7 @@ object LanguageUtils {
         }
         
         val language = getCurrentLanguage() ?: "en"
-        val languageDao = V25DBDataManager.getInstance().v25DaoLanguage()
+        val languageDao = V25DBDataManager.instance.v25DaoLanguage()
         val languageList = languageDao.queryLanguagesByDefaultTexts(
             safeTexts.toMutableList(),
             language
@@ -152,7 +152,7 @@ object LanguageUtils {
             initLanguage()
         }
         
-        val languageDao = V25DBDataManager.getInstance().v25DaoLanguage()
+        val languageDao = V25DBDataManager.instance.v25DaoLanguage()
         val languageData: V25BeanLanguageDBM? = languageDao.queryLanguageSync(
             defaultText,
             getCurrentLanguage() ?: "en"

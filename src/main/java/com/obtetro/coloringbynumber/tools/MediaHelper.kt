@@ -10,8 +10,8 @@ object MediaHelper {
         filePaths.add(filePath)
         mimeTypes.add(mineType)
         // Each list holds one entry, so the path and its MIME type share index 0.
-        val scanner = MediaScanner(ZApp.getContext(), filePaths, mimeTypes)
-        scanner.scanMediaFiles()
+        val scanner = MediaScanHelper(ZApp.getContext(), filePaths, mimeTypes)
+        scanner.reconnect()
     }
 
     const val VIDEO_MIME_TYPE = "video/mp4"

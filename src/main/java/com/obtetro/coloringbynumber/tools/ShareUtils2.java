@@ -58,7 +58,7 @@ public class ShareUtils2 {
      * printed; the caller gets no signal.
      */
     public static void saveBitmapAsJpg(Bitmap iconBitmap, String iconName) {
-        String strImagePath = AppFilePathUtils.getAppFilePath(iconName + ".jpg");
+        String strImagePath = StorageUtil.getAppFilePath(iconName + ".jpg");
         File f = new File(strImagePath);
         OutputStream os=null;
         try {
@@ -74,7 +74,7 @@ public class ShareUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
-            CommonUtils.closeQuietly(os);
+            AppUtils.closeQuietly(os);
         }
     }
 
@@ -83,7 +83,7 @@ public class ShareUtils2 {
      * value. The bitmap is recycled here too.
      */
     public static void saveBitmapAsPng(Bitmap iconBitmap, String iconName) {
-        String strImagePath = AppFilePathUtils.getAppFilePath(iconName + ".jpg");
+        String strImagePath = StorageUtil.getAppFilePath(iconName + ".jpg");
         File f = new File(strImagePath);
         OutputStream os=null;
         try {
@@ -97,7 +97,7 @@ public class ShareUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
-            CommonUtils.closeQuietly(os);
+            AppUtils.closeQuietly(os);
         }
     }
 
@@ -107,7 +107,7 @@ public class ShareUtils2 {
      * inputStream is consumed and closed.
      */
     public static String saveStreamToFile(InputStream inputStream, String iconName) {
-        String strImagePath = AppFilePathUtils.getAppFilePath(iconName + ".jpg");
+        String strImagePath = StorageUtil.getAppFilePath(iconName + ".jpg");
         File f = new File(strImagePath);
         FileOutputStream fos = null;
         try {
@@ -128,8 +128,8 @@ public class ShareUtils2 {
             LogUtils2.logWithTag("DEV==paint",e.getMessage());
             return "";
         } finally {
-            CommonUtils.closeQuietly(inputStream);
-            CommonUtils.closeQuietly(fos);
+            AppUtils.closeQuietly(inputStream);
+            AppUtils.closeQuietly(fos);
         }
     }
 
@@ -160,10 +160,10 @@ public class ShareUtils2 {
                     os.write(buffer, 0, len);
                 }
                 os.flush();
-                CommonUtils.closeQuietly(is);
-                CommonUtils.closeQuietly(os);
+                AppUtils.closeQuietly(is);
+                AppUtils.closeQuietly(os);
             }
-            if (CommonUtils.isAppInstalled(context, "com.tencent.mm")) {
+            if (AppUtils.isAppInstalled(context, "com.tencent.mm")) {
                 Intent intent = new Intent();
                 ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
                 intent.setComponent(comp);
@@ -182,12 +182,12 @@ public class ShareUtils2 {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 context.startActivity(intent);
             } else {
-                CommonUtils.showToast(R.string.string_34);
+                AppUtils.showToast(R.string.string_34);
                 return false;
             }
         } catch (Exception e) {
             LogUtils2.logWithTag("DEV==",e.getMessage());
-            CommonUtils.showToast(R.string.string_35);
+            AppUtils.showToast(R.string.string_35);
             return false;
         }
 
@@ -241,13 +241,13 @@ public class ShareUtils2 {
      */
     public static void shareImageToApp(Context context, boolean isWechat, String filePath, String mediaTypy) {
         if (isWechat) {
-            if (!CommonUtils.isAppInstalled(context, "com.tencent.mm")) {
-                CommonUtils.showToast(R.string.string_34);
+            if (!AppUtils.isAppInstalled(context, "com.tencent.mm")) {
+                AppUtils.showToast(R.string.string_34);
                 return;
             }
         } else {
-            if (!CommonUtils.isAppInstalled(context, "com.tencent.mobileqq")) {
-                CommonUtils.showToast(R.string.string_34);
+            if (!AppUtils.isAppInstalled(context, "com.tencent.mobileqq")) {
+                AppUtils.showToast(R.string.string_34);
                 return;
             }
         }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer.OnErrorListener
 import android.media.MediaPlayer.OnPreparedListener
 import android.net.Uri
 import com.obtetro.coloringbynumber.skin.SkinDownloader
+import com.obtetro.coloringbynumber.tools.LogUtils2.logWithTag
 import java.io.File
 import java.util.Collections
 import java.util.LinkedList
@@ -112,7 +113,7 @@ class SoundServer : OnPreparedListener, OnErrorListener, OnCompletionListener {
      * the download (once) and returns null.
      */
     private fun downloadAudio(fileName: String, urlString: String): String? {
-        val filePath = AppUtils.joinDir(AppUtils.getBaseDir()) + fileName
+        val filePath = AppUtils.getSoundDir(AppUtils.getContext()) + fileName
         val file = File(filePath)
         // A file still listed in downloading may be only partly written, so it is served only once
         // its download has finished.

@@ -10,6 +10,7 @@ import com.obtetro.coloringbynumber.svg.SvgPathWrapper2;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +81,10 @@ public class SvgParser {
         } else {
             inputStream = AppUtils.getApplication().openFileInput(svgName + ".svg");
         }
+        parseSvg(svgEntity, inputStream, isParseBlock);
+    }
+
+    public static synchronized void parseSvg(SvgBlock svgEntity, InputStream inputStream, boolean isParseBlock) throws Exception {
         groupInfos.clear();
         colorIds.clear();
         colorToIndex.clear();

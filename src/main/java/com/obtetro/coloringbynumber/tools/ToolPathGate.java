@@ -26,11 +26,11 @@ public final class ToolPathGate {
         NewToolPathActivity.Companion companion = NewToolPathActivity.Companion;
         // This needs the dialog-3 flag unset, no comment click today, and at least 10 completed
         // pictures.
-        if (AppInfoPrefs.getScoreFunction2() &&
+        if (AppInfoPrefs.getScoreFunction() &&
                 !AppInfoPrefs.getScoreDialog3Show2() &&
                 companion.isBackFinish() &&
-                !DateKt.isSameDay(AppInfoPrefs.getLastClickCommentTime2()) &&
-                AppInfoPrefs.getUserCompletePicNum2() >= 10) {
+                !DateKt.isSameDay(AppInfoPrefs.getLastClickCommentTime()) &&
+                AppInfoPrefs.getUserCompletePicNum() >= 10) {
             companion.setBackFinish(false);
             if (completeListener != null) {
                 completeListener.invoke(Boolean.TRUE);
@@ -51,9 +51,9 @@ public final class ToolPathGate {
      */
     public static void checkPathAvailable(@Nullable Function1<? super Boolean, Unit> completeListener) {
         NewToolPathActivity.Companion companion = NewToolPathActivity.Companion;
-        if (AppInfoPrefs.getScoreFunction2() &&
+        if (AppInfoPrefs.getScoreFunction() &&
                 !AppInfoPrefs.getScoreDialog1Show2() &&
-                DateKt.isSameDay(AppInfoPrefs.getUserCreativeTime2()) &&
+                DateKt.isSameDay(AppInfoPrefs.getUserCreativeTime()) &&
                 companion.isBackFinish()) {
             companion.setBackFinish(false);
             if (completeListener != null) {

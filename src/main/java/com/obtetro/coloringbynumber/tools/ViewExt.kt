@@ -42,3 +42,11 @@ inline fun <reified T : ViewGroup.LayoutParams> View.updateLayoutParams(block: T
     block(lp)
     layoutParams = lp
 }
+
+/** Shrinks the view briefly and springs it back, then runs onEnd. A null view does nothing. */
+fun View?.playClickAnim(onEnd: () -> Unit) {
+    val view = this ?: return
+    view.animate().scaleX(0.85f).scaleY(0.85f).setDuration(100).withEndAction {
+        view.animate().scaleX(1f).scaleY(1f).setDuration(100).withEndAction { onEnd() }
+    }
+}

@@ -22,7 +22,7 @@ import com.obtetro.coloringbynumber.adManager.AdsActivityManager;
 import com.obtetro.coloringbynumber.adv.AdvLoadingDialogFragment;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.paint.number.draw.wallpaper.R;
 
@@ -109,7 +109,7 @@ public class BestWeekVotePopup extends PopupWindow {
         AnalyticsEvents.logAdError(AdsActivityManager.INSTANCE.getSceneHint("RC_DOUBLE_GIFT"), 505, "reward");
         addHitNumber();
         dismissWithAnimation();
-        CommonUtils.showToast(message);
+        AppUtils.showToast(message);
     }
 
     private void onDismissed() {
@@ -146,14 +146,14 @@ public class BestWeekVotePopup extends PopupWindow {
         EventUtils.trackEvent(context, "meizhouzuijia_pop_direct_tap");
         addHitNumber();
         dismissWithAnimation();
-        CommonUtils.showToast(message);
+        AppUtils.showToast(message);
     }
 
     private void onDoubleReceiveClick(View v) {
         EventUtils.trackEvent(context, "meizhouzuijia_pop_double_tap");
         addHitNumber();
         dismissWithAnimation();
-        CommonUtils.showToast(message);
+        AppUtils.showToast(message);
     }
 
     private void addHitNumber() {

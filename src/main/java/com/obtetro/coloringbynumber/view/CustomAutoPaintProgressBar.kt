@@ -19,7 +19,7 @@ class CustomAutoPaintProgressBar @JvmOverloads constructor(
     private val paint = Paint().apply {
         isDither = true
         isAntiAlias = true
-        color = AppProvider.instance.getApp().getColor(R.color.colorThemeSecond)
+        color = AppProvider.getApp().getColor(R.color.colorThemeSecond)
         strokeWidth = DensityUtils.dpToPx(2f)
         strokeCap = Paint.Cap.ROUND
         style = Paint.Style.STROKE

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.obtetro.coloringbynumber.tools.ChannelUtils;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.paint.number.draw.wallpaper.R;
 
@@ -86,9 +86,9 @@ public class RateUsPopup extends PopupWindow implements View.OnClickListener {
                     // installed shop package. Otherwise the generic market is opened.
                     if (TextUtils.isEmpty(ChannelUtils.getCurrentShopPackage(context))) {
                         String shopPackage = ChannelUtils.getInstalledShopPackage(context);
-                        CommonUtils.openShopDetail(context, shopPackage);
+                        AppUtils.rateAppInStore(context, shopPackage);
                     } else {
-                        CommonUtils.openAppMarket(context);
+                        AppUtils.rateApp(context);
                     }
                     dismiss();
                 } else {

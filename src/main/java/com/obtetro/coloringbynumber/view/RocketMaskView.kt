@@ -155,7 +155,7 @@ class RocketMaskView @JvmOverloads constructor(context: Context, attrs: Attribut
                 srcRect.setEmpty()
                 dstRect.setEmpty()
                 val file = File(
-                    AppProvider.instance.cacheDir.absolutePath +
+                    AppProvider.getApp().cacheDir.absolutePath +
                             File.separator + fileName + ".jpg"
                 )
                 if (file.exists()) {

@@ -73,7 +73,7 @@ class SaveOldPaintData:ItemHolder<ImgInfo>() {
                         userWork.resHeight = resHeight
                     }
 
-                    OldDataBase.getInstance4().userWordDao()
+                    OldDataBase.INSTANCE.userWordDao()
                         .insert(userWork)
                 }
             }
@@ -94,17 +94,17 @@ class SaveOldPaintData:ItemHolder<ImgInfo>() {
                 // isPainted is 2 when finished and 1 when in progress.
                 imgInfo.isPainted = if (isFinish) 2 else 1
 
-                OldDataBase.getInstance4().imgInfoDao().update(imgInfo)
+                OldDataBase.INSTANCE.imgInfoDao().update(imgInfo)
 
                 val relatedName = imgInfo.relation
                 // The related image is marked only when this one is finished; the non-empty check
                 // is what lets relatedName be unwrapped with !!.
                 if (!TextUtils.isEmpty(relatedName) && isFinish) {
-                    val relatedImgInfo = OldDataBase.getInstance4().imgInfoDao().findByName(relatedName!!)
+                    val relatedImgInfo = OldDataBase.INSTANCE.imgInfoDao().findByName(relatedName!!)
                     // A relation naming no stored image is skipped.
                     if (relatedImgInfo != null) {
                         relatedImgInfo.isSubscriptionUsed = 1
-                        OldDataBase.getInstance4().imgInfoDao().update(relatedImgInfo)
+                        OldDataBase.INSTANCE.imgInfoDao().update(relatedImgInfo)
                     }
                 }
             }

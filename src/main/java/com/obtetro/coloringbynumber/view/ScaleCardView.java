@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.cardview.widget.CardView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shrinks to 94% while pressed and performs its click only after release, once the 150 ms restore

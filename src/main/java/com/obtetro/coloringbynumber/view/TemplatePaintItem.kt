@@ -28,7 +28,7 @@ class TemplatePaintItem : ItemHolder<BeanResourceRelationTemplateInfo>() {
                 beanTemplateInfo.updateTime = System.currentTimeMillis()
                 // Replaced on every save and becomes null when there are no resource contents.
                 beanTemplateInfo.coverPath = it.beanResourceContents?.otherResource
-                DBUserPaintManager.getInstance().daoTemplate().update(beanTemplateInfo)
+                DBUserPaintManager.instance.daoTemplate().upsertTemplateInfo(beanTemplateInfo)
                 LogUtils2.logWithTag("SaveNewPaintData", "savePaint info = $beanTemplateInfo")
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.paint.number.draw.wallpaper.R;
 
 /**
@@ -67,8 +67,8 @@ public class UnusedToolHintPopup extends PopupWindow {
         if (context != null) {
             int[] anchorLocation = new int[2];
             anchor.getLocationInWindow(anchorLocation);
-            showAtLocation(anchor, Gravity.NO_GRAVITY, anchorLocation[0] + CommonUtils.dpToPx(context, 10f),
-                    anchorLocation[1] - contentHeight - CommonUtils.dpToPx(context, 3f));
+            showAtLocation(anchor, Gravity.NO_GRAVITY, anchorLocation[0] + AppUtils.dpToPx(context, 10f),
+                    anchorLocation[1] - contentHeight - AppUtils.dpToPx(context, 3f));
         }
     }
 }

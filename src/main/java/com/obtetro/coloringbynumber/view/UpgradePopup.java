@@ -100,7 +100,7 @@ public class UpgradePopup extends PopupWindow implements View.OnClickListener {
 
         if (forceOpenShop) {//强制升级
             String pkg = ChannelUtils.findInstalledShop(activity, shopUrl);
-            AppUtils.openAppStore(activity, pkg);
+            AppUtils.rateAppInStore(activity, pkg);
             dismiss();
             return;
         }
@@ -122,7 +122,7 @@ public class UpgradePopup extends PopupWindow implements View.OnClickListener {
             return;
         }
 
-        String appPath = AppUtils.getDownloadDir(activity);
+        String appPath = AppUtils.getVersionPathDir(activity);
         String apkPath = appPath + "base.apk";
 
         if (downloaded) {
@@ -206,7 +206,7 @@ public class UpgradePopup extends PopupWindow implements View.OnClickListener {
             return false;
         }
 
-        AppUtils.openAppStore(activity,pkgName);
+        AppUtils.rateAppInStore(activity,pkgName);
         return true;
     }
 

@@ -104,7 +104,7 @@ public class UserWorkCompletePopup extends PopupWindow {
             return;
         }
 
-        boolean isTexture = AppUtils.isColorTexture(userWork);
+        boolean isTexture = AppUtils.isTextureUserWork(userWork);
         // This method only ever sets isUserSubscription to true. Once set, it stays true for later
         // shows of the same instance.
         if (AppPreferences.isSpecialUser(context)) {
@@ -113,7 +113,7 @@ public class UserWorkCompletePopup extends PopupWindow {
             sharePathView.isUserSubscription = true;
         }
         sharePathView.setIsColorTexture(isTexture, context,
-                AppUtils.getWorkFileName(useLegacyPath, userWork.getSvgFileName(), userWork.getImgInfoId()));
+                AppUtils.chooseSvgKey(useLegacyPath, userWork.getSvgFileName(), userWork.getImgInfoId()));
         sharePathView.post(UserWorkCompletePopup::doNothing);
 
         // Parsing runs on the io scheduler, and the result comes back on the main thread before it
@@ -200,7 +200,7 @@ public class UserWorkCompletePopup extends PopupWindow {
     private SvgBlock loadSvgEntity(String filePath) throws Exception {
         SvgBlock svgEntity = new SvgBlock();
         SvgParser.parsing = true;
-        SvgParser.parseSvg(svgEntity, AppUtils.getWorkFileName(useLegacyPath, userWork.getSvgFileName()
+        SvgParser.parseSvg(svgEntity, AppUtils.chooseSvgKey(useLegacyPath, userWork.getSvgFileName()
                 , userWork.getImgInfoId()), true);
         SvgParser.parsing = false;
         return svgEntity;
@@ -333,7 +333,7 @@ public class UserWorkCompletePopup extends PopupWindow {
                         @Override
                         public void onError(Throwable e) {
                             LogUtils2.logWithTag("XYZ==remoteSaveError", e.getMessage());
-                            AppUtils.showToastText("保存失败");
+                            AppUtils.showToast("保存失败");
                         }
 
                         @Override
@@ -415,7 +415,7 @@ public class UserWorkCompletePopup extends PopupWindow {
             Bitmap bitmap = sharePathView.getTemplateBitmap();
             if (bitmap != null) {
                 ShareUtils2.saveBitmap(bitmap,
-                        AppUtils.getWorkFileName(useLegacyPath, userWork.getSvgFileName(), userWork.getImgInfoId()));
+                        AppUtils.chooseSvgKey(useLegacyPath, userWork.getSvgFileName(), userWork.getImgInfoId()));
             }
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -427,7 +427,7 @@ public class UserWorkCompletePopup extends PopupWindow {
     private void startVideoExport(SharePathView sharePathView,
                                   SavePaintProgressView spProgress, UserWork userWork) {
         if (sharePathView != null) {
-            sharePathView.setVideoFileName(AppUtils.getVideoFileName(userWork));
+            sharePathView.setVideoFileName(AppUtils.getUserWorkKey(userWork));
             // Export callbacks are moved onto the main thread before they touch views or files.
             sharePathView.image2Video(new SharePathView.VideoListener() {
                 @Override
@@ -457,8 +457,8 @@ public class UserWorkCompletePopup extends PopupWindow {
                     // The jpg name comes from getVideoFileName and the mp4 name from
                     // getWorkFileName, both under external storage /HuiTuBiZhi/. They must match
                     // the names the export actually writes, or the scan points at missing files.
-                    File jpgFile = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/", AppUtils.getVideoFileName(userWork) + ".jpg");
-                    File videoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuiTuBiZhi/", AppUtils.getWorkFileName(useLegacyPath, UserWorkCompletePopup.this.userWork.getSvgFileName(), UserWorkCompletePopup.this.userWork.getImgInfoId()) + ".mp4");
+                    File jpgFile = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/", AppUtils.getUserWorkKey(userWork) + ".jpg");
+                    File videoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuiTuBiZhi/", AppUtils.chooseSvgKey(useLegacyPath, UserWorkCompletePopup.this.userWork.getSvgFileName(), UserWorkCompletePopup.this.userWork.getImgInfoId()) + ".mp4");
                     scanFiles(jpgFile.getAbsolutePath(), videoFile.getAbsolutePath());
                     saving = false;
                 }

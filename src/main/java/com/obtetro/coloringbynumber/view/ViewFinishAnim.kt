@@ -13,7 +13,7 @@ import com.base.module.tools.model_base.tools.NoOpLogger
 import com.base.module.tools.model_base.tools.dpToPx
 import com.obtetro.coloringbynumber.bean.BeanPaintColor
 import com.paint.number.draw.wallpaper.R
-import k0.ScreenInfo
+import screen.ScreenInfo
 
 class ViewFinishAnim @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 

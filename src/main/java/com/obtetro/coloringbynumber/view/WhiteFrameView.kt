@@ -50,7 +50,7 @@ class WhiteFrameView @JvmOverloads constructor(
         paint.isDither = true
         paint.isAntiAlias = true
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = DensityUtils.dp(5f)
+        paint.strokeWidth = DensityUtils.dpToPx(5f)
         paint.color = Color.WHITE
         return paint
     }
@@ -107,7 +107,7 @@ class WhiteFrameView @JvmOverloads constructor(
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator?) {
-                    PaintLogger.d("ColoringActivity", "mFrameRectF = $frameRect")
+                    PaintLogger.debug("ColoringActivity", "mFrameRectF = $frameRect")
                     // Receives the live frameRect, not a copy; later setFrameBounds or
                     // setFrameRect calls change what the caller holds.
                     finishFun.invoke(frameRect)
@@ -134,6 +134,6 @@ class WhiteFrameView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The corner radius is 12dp on both axes.
-        canvas.drawRoundRect(frameRect, DensityUtils.dp(12f), DensityUtils.dp(12f), mStrokePaint)
+        canvas.drawRoundRect(frameRect, DensityUtils.dpToPx(12f), DensityUtils.dpToPx(12f), mStrokePaint)
     }
 }

@@ -29,9 +29,9 @@ class ColorBaseViewModel : BaseViewModel() {
         val map: MutableMap<String, V25BeanCategoryDBM> = HashMap<String, V25BeanCategoryDBM>();
         val queryCategory =
             withContext(Dispatchers.IO) {
-                V25DBDataManager.getInstance().v25DaoCategory().queryCategoryList(
+                V25DBDataManager.instance.v25DaoCategory().queryCategoryByTypeAndCollectionType(
                     "COLLECTION",
-                    "collectEvents"
+                    "collectEvents", "1.4.6"
                 )
             }
         queryCategory?.forEach {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.base.module.tools.model_base.tools.ColorUtils
 import com.base.module.tools.model_base.tools.FileUtils
 import com.base.module.tools.model_base.tools.ItemCachePaths
-import com.base.module.tools.model_base.tools.Logger
+import com.base.module.tools.model_base.tools.PaintLogger as Logger
 import com.base.module.tools.model_base.tools.NetworkUtils
 import com.base.module.tools.model_base.tools.ViewSnapshot
 import com.base.module.tools.model_base.tools.decodeSampledBitmap
@@ -20,10 +20,10 @@ import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.DrawInitBean
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM
 import com.obtetro.coloringbynumber.net.V25ServerManager
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs
-import com.obtetro.coloringbynumber.tools.Md5Utils
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.paint.number.draw.wallpaper.R
 import com.tools.color.layout.info.data.BeanUnZipFilePath
 import com.tools.color.layout.info.data.ColorBlock
@@ -84,11 +84,11 @@ class DrawBlockInitViewModel : ViewModel() {
                 // These paths are built from the name and version only. They are not checked for
                 // existence.
                 BeanUnZipFilePath(
-                    ItemCachePaths.clipPath(name, interfaceVersion),
-                    ItemCachePaths.pdfJsonPath(name, interfaceVersion),
+                    ItemCachePaths.clipPngPath(name, interfaceVersion),
+                    ItemCachePaths.blockJsonPath(name, interfaceVersion),
                     ItemCachePaths.maskPdfPath(name, interfaceVersion),
                     ItemCachePaths.okPngPath(name, interfaceVersion),
-                    ItemCachePaths.pngLinePath(name, interfaceVersion)
+                    ItemCachePaths.maskPngPath(name, interfaceVersion)
                 )
             } else {
                 null
@@ -105,7 +105,7 @@ class DrawBlockInitViewModel : ViewModel() {
      */
     private suspend fun downloadAnimation(svgName: String?, animation: String?, beanDBM: BeanTemplateInfoDBM?) {
         if (animation.isNullOrEmpty()) return
-        val v = Md5Utils.md5(animation)
+        val v = AppUtils.md5(animation)
         val localAnim = File(ItemCachePaths.animationMp4Path(svgName, beanDBM?.interfaceVersion))
         // The stored hash of the animation URL differs, so the old mp4 is removed. The exists
         // check below then triggers a new download.
@@ -115,13 +115,13 @@ class DrawBlockInitViewModel : ViewModel() {
             }
         }
         if (localAnim.exists()) return
-        val zipFile = ItemCachePaths.animationZipPath(svgName)
+        val zipFile = ItemCachePaths.animZipPath(svgName)
         val zipFilePath = V25ServerManager.downloadZipFile(animation, zipFile) ?: return
         val unzipStatus = FileUtils.unzipAnimationAssets(zipFilePath, svgName, beanDBM?.interfaceVersion)
         if (unzipStatus) {
             // The hash is recorded and saved only after a successful unzip.
-            beanDBM?.animationMd5 = Md5Utils.md5(animation)
-            beanDBM?.let { DBUserManager.getInstance().daoTemplate()?.saveTemplate(it) }
+            beanDBM?.animationMd5 = AppUtils.md5(animation)
+            beanDBM?.let { DBUserPaintManager.instance.daoTemplate()?.saveTemplateInfo(it) }
         } else {
             // Any partial output is removed, so the exists check does not treat it as complete
             // next time.
@@ -150,7 +150,7 @@ class DrawBlockInitViewModel : ViewModel() {
     private fun parsePaintJsonFile(dbm: BeanTemplateInfoDBM): MutableList<ColorInformation>? {
         // Any bad number, missing field or parse error makes the whole result null.
         return try {
-            val strPath = ItemCachePaths.pdfJsonPath(dbm.resourceCode, dbm.interfaceVersion)
+            val strPath = ItemCachePaths.blockJsonPath(dbm.resourceCode, dbm.interfaceVersion)
             val file = File(strPath)
             if (!file.exists()) return null
 
@@ -273,7 +273,7 @@ class DrawBlockInitViewModel : ViewModel() {
      * 不存在时根据资源库信息新建记录并保存。
      */
     fun initUnFinishSaveTemplate(resourceId: String): BeanTemplateInfoDBM? {
-        val beanDBM = DBUserManager.getInstance().daoTemplate()?.queryTemplate(
+        val beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
             AppInfoPrefs.getDefaultStringValue(),
             resourceId)
         if (beanDBM != null) {
@@ -283,7 +283,7 @@ class DrawBlockInitViewModel : ViewModel() {
             }
             return beanDBM
         }
-        val daoTemplateResource = V25DBDataManager.getInstance().v25DaoResource()?.queryResource(resourceId)
+        val daoTemplateResource = V25DBDataManager.instance.v25DaoResource()?.queryResourceById(resourceId)
         if (daoTemplateResource != null) {
             // "color" stands in for a missing code. It is used both as the resource code and as
             // the file name.
@@ -300,7 +300,7 @@ class DrawBlockInitViewModel : ViewModel() {
                 thumbnailUrl = daoTemplateResource.contentSnapshot?.thumbnail
             )
             // Unlike loadAllData, a new record is saved here right away.
-            DBUserManager.getInstance().daoTemplate()?.saveTemplate(bean)
+            DBUserPaintManager.instance.daoTemplate()?.saveTemplateInfo(bean)
             return bean
         }
         return null
@@ -325,10 +325,10 @@ class DrawBlockInitViewModel : ViewModel() {
                 var cateName: String = ""
                 var cateId: String = ""
                 var isCollection: Boolean = false
-                val daoTemplateResource = V25DBDataManager.getInstance().v25DaoResource()?.queryResource(resourceId)
+                val daoTemplateResource = V25DBDataManager.instance.v25DaoResource()?.queryResourceById(resourceId)
                     ?: throw(Throwable(mContext.getString(R.string.query_fail)))
                 daoTemplateResource.subType?.let {
-                    val daoCategoryItem = V25DBDataManager.getInstance().v25DaoCategory().queryCategoryById(it)
+                    val daoCategoryItem = V25DBDataManager.instance.v25DaoCategory().querySynCategoryBeanById(it, "1.4.6")
                     if (daoCategoryItem != null) {
                         // Only the category type "COLLECTION" marks the template as a collection.
                         isCollection = daoCategoryItem.type == "COLLECTION"
@@ -340,7 +340,7 @@ class DrawBlockInitViewModel : ViewModel() {
                 }
 
                 val code = daoTemplateResource.contentSnapshot?.code ?: "color"
-                var beanDBM = DBUserManager.getInstance().daoTemplate()?.queryTemplate(
+                var beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
                     AppInfoPrefs.getDefaultStringValue(),
                     daoTemplateResource.id
                 )
@@ -386,7 +386,7 @@ class DrawBlockInitViewModel : ViewModel() {
                     downloadAnimation(code, daoTemplateResource.contentSnapshot?.animation, beanDBM)
                 }
 
-                val resourceMd5 = Md5Utils.md5(daoTemplateResource.contentSnapshot?.resource)
+                val resourceMd5 = AppUtils.md5(daoTemplateResource.contentSnapshot?.resource)
 
                 // Any missing file path, or a different resource URL, forces a full download. The
                 // hash is taken of the URL string, not of the file contents.
@@ -417,7 +417,7 @@ class DrawBlockInitViewModel : ViewModel() {
                             parsePaintJsonFile(beanDBM)?: throw(Throwable(mContext.getString(R.string.load_fail))    )
 
                         val listStr = Gson().toJson(colorBlockList)
-                        val progressFile = ItemCachePaths.paintProgressJsonPath(code,beanDBM.interfaceVersion)
+                        val progressFile = ItemCachePaths.progressJsonPath(code,beanDBM.interfaceVersion)
                         listColorBlock.addAll(colorBlockList)
                         // If the write fails, the path stays unset and the next load parses the
                         // pdfJson again.
@@ -436,7 +436,7 @@ class DrawBlockInitViewModel : ViewModel() {
                     }
                 } else {
                     if (beanDBM.pngLineFilePath == null) {
-                        val tempPngFilePath = ItemCachePaths.pngLinePath(beanDBM.resourceCode, beanDBM.interfaceVersion)
+                        val tempPngFilePath = ItemCachePaths.maskPngPath(beanDBM.resourceCode, beanDBM.interfaceVersion)
                         val tempPdfFile = beanDBM.pdfLineFilePath
                         if (tempPdfFile != null) {
                             val result = savePdfBitmap2Png(
@@ -469,7 +469,7 @@ class DrawBlockInitViewModel : ViewModel() {
                             parsePaintJsonFile(beanDBM)
                         colorBlockList?.let {
                             val listStr: String = Gson().toJson(colorBlockList)
-                            val progressFile = ItemCachePaths.paintProgressJsonPath(code,beanDBM.interfaceVersion)
+                            val progressFile = ItemCachePaths.progressJsonPath(code,beanDBM.interfaceVersion)
                             listColorBlock.addAll(colorBlockList)
                             val saveToJsonSuccess: Boolean = FileUtils.writeStringToFile(listStr, progressFile)
                             if (saveToJsonSuccess) {
@@ -484,9 +484,9 @@ class DrawBlockInitViewModel : ViewModel() {
 
                 // svgDone is set and the record saved only when every step has succeeded.
                 beanDBM.svgDone = 1
-                DBUserManager
-                    .getInstance()
-                    .daoTemplate()?.saveTemplate(beanDBM)
+                DBUserPaintManager
+                    .instance
+                    .daoTemplate()?.saveTemplateInfo(beanDBM)
                 mLiveDataEditAllData.postValue(Result.success(Pair(listColorBlock,
                     DrawInitBean(
                         relationTemplateInfo = BeanResourceRelationTemplateInfo2(daoTemplateResource, beanDBM),
@@ -504,7 +504,7 @@ class DrawBlockInitViewModel : ViewModel() {
                 // database, so a record that was never saved has nothing to clean.
                 if (e is JsonSyntaxException || e is java.io.EOFException) {
                     // 本地文件发生损坏，删除损坏内容
-                    val beanDBM = DBUserManager.getInstance().daoTemplate()?.queryTemplate(
+                    val beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
                         AppInfoPrefs.getDefaultStringValue(),
                         resourceId
                     )
@@ -517,11 +517,11 @@ class DrawBlockInitViewModel : ViewModel() {
                         //颜色进度json 文件
                         FileUtils.deleteFile(beanDBM.paintProgressJsonFilePath)
                         //涂色进度文件
-                        FileUtils.deleteFile(PaintFileStore.progressFilePath(beanDBM.resourceCode, beanDBM.interfaceVersion))
+                        FileUtils.deleteFile(PaintFileStore.paintImagePath(beanDBM.resourceCode, beanDBM.interfaceVersion))
                         // Progress is cleared in the record as well as on disk, so the two stay
                         // consistent.
                         beanDBM.clearPaintProgress()
-                        DBUserManager.getInstance().daoTemplate().updateTemplate(beanDBM)
+                        DBUserPaintManager.instance.daoTemplate().upsertTemplateInfo(beanDBM)
                     }
                 }
 

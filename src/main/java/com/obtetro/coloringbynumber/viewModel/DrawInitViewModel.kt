@@ -11,11 +11,10 @@ import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.DrawInitBean
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM
 import com.obtetro.coloringbynumber.net.DownloadTask
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs
 import com.obtetro.coloringbynumber.tools.AppUtils
-import com.obtetro.coloringbynumber.tools.Md5Utils
 import com.syvilor.module.module_svg.svg.SvgEntity
 import com.syvilor.module.module_svg.svg.XmlParserUtils
 import callback.DownloadCallback
@@ -48,9 +47,9 @@ class DrawInitViewModel : BaseViewModel() {
         override fun onSuccess() {
             // The hash is taken from the download URL, not the file contents, so a new URL counts
             // as an update.
-            dbm?.animationMd5 = Md5Utils.md5(source)
+            dbm?.animationMd5 = AppUtils.md5(source)
             dbm?.let {
-                DBUserManager.database().daoTemplate().saveTemplate(it)
+                DBUserPaintManager.instance.daoTemplate().saveTemplateInfo(it)
             }
         }
 
@@ -84,7 +83,7 @@ class DrawInitViewModel : BaseViewModel() {
             return
         }
         //检测动画是否需要删除或者更新，并发起下载请求
-        val newMd5 = Md5Utils.md5(source)
+        val newMd5 = AppUtils.md5(source)
         val store = PaintFileStore
         val animationFile = File(store.animationFilePath(dataId, dbm?.interfaceVersion))
         // A cached animation is kept only while the stored hash matches the current URL's hash;
@@ -184,7 +183,7 @@ class DrawInitViewModel : BaseViewModel() {
     @WorkerThread
     private suspend fun unZipRes(zipPath: String, svgName: String, interfaceVersion: Int?) {
         // 1. 先获取解压后的保存资源的文件夹
-        val decompressDirPath = PaintFileStore.unzipDirectory(svgName, interfaceVersion)
+        val decompressDirPath = PaintFileStore.itemDirectory(svgName, interfaceVersion)
 
         //构建输入流
         val inputStream = withContext(Dispatchers.IO) {
@@ -255,9 +254,9 @@ class DrawInitViewModel : BaseViewModel() {
     fun initUnFinishSaveTemplate(resourceId: String): BeanTemplateInfoDBM {
         // Looks up the template under the user key from preferences, while requestInitDrawData
         // looks it up under "0".
-        val existingTemplate = DBUserManager.database().daoTemplate().queryTemplate(AppInfoPrefs.getDefaultStringValue(), resourceId)
+        val existingTemplate = DBUserPaintManager.instance.daoTemplate().queryLatestTemplateInfoByResourceId(AppInfoPrefs.getDefaultStringValue(), resourceId)
         return if (existingTemplate == null) {
-            val existingResource2 = V25DBDataManager.database().v25DaoResource().queryResourceById(resourceId)
+            val existingResource2 = V25DBDataManager.instance.v25DaoResource().queryResourceById(resourceId)
 
             if (existingResource2 != null) {
                 val newTemplate = BeanTemplateInfoDBM(
@@ -267,7 +266,7 @@ class DrawInitViewModel : BaseViewModel() {
                     existingResource2.contentSnapshot?.code ?: "",
                     0, 1, 0
                 ).also { it.isRewardStatus = 2 }
-                DBUserManager.database().daoTemplate().saveTemplate(newTemplate)
+                DBUserPaintManager.instance.daoTemplate().saveTemplateInfo(newTemplate)
                 newTemplate
             } else {
                 // With no resource row, a placeholder is returned and nothing is saved.
@@ -298,7 +297,7 @@ class DrawInitViewModel : BaseViewModel() {
                 val svgFile = File(PaintFileStore.resolveSvgPath(svgName, mInfo?.interfaceVersion, is2X = is2X))
 
                 // 判断是否需要删除svg
-                val newMd5 = Md5Utils.md5(resBean.contentSnapshot?.resource)
+                val newMd5 = AppUtils.md5(resBean.contentSnapshot?.resource)
                 // resourceMd5 also hashes the URL, so the cached SVG is dropped when the resource
                 // URL changes.
                 if (newMd5 != mInfo?.resourceMd5 && svgFile.exists()) {
@@ -337,10 +336,10 @@ class DrawInitViewModel : BaseViewModel() {
                     // The hash and svgDone are saved before unzip and parse. If either fails, the
                     // failure branch deletes the SVG, so the next call downloads it again even
                     // though the hash matches.
-                    mInfo?.resourceMd5 = Md5Utils.md5(downloadUrl)
+                    mInfo?.resourceMd5 = AppUtils.md5(downloadUrl)
                     mInfo?.svgDone = 1
                     mInfo?.let {
-                        DBUserManager.database().daoTemplate().saveTemplate(it)
+                        DBUserPaintManager.instance.daoTemplate().saveTemplateInfo(it)
                     }
                     if (savePath.endsWith(".zip")) {
                         // zip包进行解压然后解析 下载
@@ -373,7 +372,7 @@ class DrawInitViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 // A missing resource row is reported through drawInitErrorObserver.
-                val existingResource = V25DBDataManager.database().v25DaoResource().queryResourceById(dataId) ?: throw IllegalStateException("requestInitDrawData resource not found, dataId=$dataId")
+                val existingResource = V25DBDataManager.instance.v25DaoResource().queryResourceById(dataId) ?: throw IllegalStateException("requestInitDrawData resource not found, dataId=$dataId")
 
                 // 查询与dataId关联的category，获取是否为锁定章节
                 var isLockChapter = false
@@ -382,7 +381,7 @@ class DrawInitViewModel : BaseViewModel() {
                 // The category is looked up only when subType is set; only a COLLECTION category
                 // marks the chapter as locked.
                 val existingCategory = if (existingResource.subType != null) {
-                    V25DBDataManager.database().v25DaoCategory().queryCategoryById(existingResource.subType!!)
+                    V25DBDataManager.instance.v25DaoCategory().querySynCategoryBeanById(existingResource.subType!!, "1.4.6")
                 } else {
                     null
                 }
@@ -393,21 +392,21 @@ class DrawInitViewModel : BaseViewModel() {
                 }
 
                 // 查询与dataID关联的template,获取相关数据
-                val existingTemplate = DBUserManager.database().daoTemplate().queryTemplate("0", dataId)
+                val existingTemplate = DBUserPaintManager.instance.daoTemplate().queryLatestTemplateInfoByResourceId("0", dataId)
 
                 // 处理用户数据保留逻辑，根据模板是否为空来初始化模板数据
                 // 检查模板是否为空，为空则初始化模板并插入用户数据
                 val currentTemplate = existingTemplate ?: run {
                     val newTemplate: BeanTemplateInfoDBM =
                         BeanTemplateInfoDBM("0", dataId, existingResource.businessPackageId ?: "", existingResource.contentSnapshot?.code ?: "", 0, 1, 0).also { it.isRewardStatus = 2 }
-                    DBUserManager.database().daoTemplate().saveTemplate(newTemplate)
+                    DBUserPaintManager.instance.daoTemplate().saveTemplateInfo(newTemplate)
                     return@run newTemplate
                 }
 
                 // An existing template is forced to isRewardStatus 2 and saved only if it differs.
                 if (currentTemplate.isRewardStatus != 2) {
                     currentTemplate.isRewardStatus = 2
-                    DBUserManager.database().daoTemplate().saveTemplate(currentTemplate)
+                    DBUserPaintManager.instance.daoTemplate().saveTemplateInfo(currentTemplate)
                 }
 
                 // 初始化原色涂色背景色

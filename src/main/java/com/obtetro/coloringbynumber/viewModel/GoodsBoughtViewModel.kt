@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.base.module.tools.model_base.tools.PaintLogger
 import com.obtetro.coloringbynumber.base.BaseViewModel
 import com.obtetro.coloringbynumber.bean.GoodsBoughtBean
-import com.obtetro.coloringbynumber.room.DBUserManager
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class GoodsBoughtViewModel : BaseViewModel() {
         viewModelScope.launch (Dispatchers.IO)  {
             runCatching {
                 // 查询数据库操作
-                val goodsBoughtDao = DBUserManager.getInstance().goodsBoughtDao()
+                val goodsBoughtDao = DBUserPaintManager.instance.goodsBoughtDao()
                 val goodsBoughtBean = goodsBoughtDao.queryGoodsBoughtByGoodsAndLinkInfo(goodsId, goodsLinkInfo)
                 // A missing row becomes a default bean for goodsId, so observers always receive a
                 // non-null bean. The Pair carries goodsId so an observer can tell which request
@@ -35,7 +35,7 @@ class GoodsBoughtViewModel : BaseViewModel() {
         viewModelScope.launch (Dispatchers.IO) {
             kotlin.runCatching {
                 var isReduced = false
-                val goodsBoughtDao = DBUserManager.getInstance().goodsBoughtDao()
+                val goodsBoughtDao = DBUserPaintManager.instance.goodsBoughtDao()
                 val goodsBoughtByHint = goodsBoughtDao.queryGoodsBoughtByGoodsAndLinkInfo(
                     "com.paint.ly.colorbynumber.hint",
                     "com.paint.ly.colorbynumber.hint"

@@ -84,7 +84,7 @@ class CalendarViewModel : BaseViewModel() {
         observeJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val daoResource = V25DBDataManager.instance.v25DaoResource()
-                val resourceFlow = daoResource.observeResources()
+                val resourceFlow = daoResource.queryResourceContentsFlow()
                 val templateFlow = DBUserPaintManager.instance.daoTemplate()
                     .flowTemplateInfos("0")
                 resourceFlow.combine(templateFlow) { resourceList, templateList ->
@@ -134,7 +134,7 @@ class CalendarViewModel : BaseViewModel() {
                         val relationInfo = BeanResourceRelationTemplateInfo(
                             beanTemplateInfo = beanTemplate,
                             activeDate = activeDate,
-                            beanResourceContentsDBM = resourceInfo
+                            beanResourceV25 = resourceInfo
                         )
                         relationCache.add(relationInfo)
                         // Only the first resource dated today becomes type 1. Any further

@@ -77,7 +77,7 @@ class FortuneViewModel : BaseViewModel() {
 
     // 随机取近180天内的资源，没有则从全部资源中取，出错返回null
     private suspend fun queryFortuneV25Pic(): V25BeanResourceContentsDBM? = try {
-        val v25Dao = V25DBDataManager.getInstance().v25DaoResource()
+        val v25Dao = V25DBDataManager.instance.v25DaoResource()
         // The 180-day offset is 15,552,000,000 ms, beyond Int range, so the Long literals keep the
         // multiplication from overflowing.
         val dateStr = formatDate(System.currentTimeMillis() - 1000L * 60L * 60L * 24L * 180L)

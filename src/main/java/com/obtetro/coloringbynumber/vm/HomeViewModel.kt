@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel() {
     val mTemplateData = MutableLiveData<List<TemplateMultipleItem>>()
     val mTemplateUpdate = MutableLiveData<Pair<String, BeanTemplateInfoDBM>>()
 
-    private suspend fun fillCategoryShowTitle(categoryList: List<V25BeanCategoryDBM>): List<V25BeanCategoryDBM> {
+    internal suspend fun fillCategoryShowTitle(categoryList: List<V25BeanCategoryDBM>): List<V25BeanCategoryDBM> {
         if (categoryList.isEmpty()) return categoryList
 
         // 按当前语言查询分类默认文本的翻译，查不到时沿用原文本。
@@ -76,35 +76,13 @@ class HomeViewModel : BaseViewModel() {
                 // combine waits until each of the three flows has emitted once, then rebuilds the
                 // whole page whenever any one of them emits again.
                 combine(
-                    V25DBDataManager.instance.v25DaoCategory().queryCategoryListFlow("NORMAL"),
+                    V25DBDataManager.instance.v25DaoCategory().queryCategoryListFlow("NORMAL", "1.4.6"),
                     V25DBDataManager.instance.v25DaoResource().queryResourceContentsFlow(),
-                    DBUserPaintManager.instance.daoTemplate().queryTemplatesFlow("0")
+                    DBUserPaintManager.instance.daoTemplate().flowTemplateInfos("0")
                 ) { categoryList, resourceContents, userTemplates ->
                     Triple(categoryList, resourceContents, userTemplates)
                 }.collect { (categoryList, resourceContents, userTemplates) ->
-                    val resourceCategoryMap = ZResourceHelper.buildResourceCategoryMap(resourceContents)
-                    val resourceFilterConditions = ZResourceHelper.buildResourceFilterConditions(resourceContents)
-                    val finishedResourceIds = userTemplates
-                        .asSequence()
-                        .filter { it.completed }
-                        .mapNotNull { ZResourceHelper.legacyTemplateIdToResourceId(it.templateId) }
-                        .toHashSet()
-
-                    // The finished set goes into exactly one of the two parameters:
-                    // includeFinishedResourceIds when hideFinishPic is true, excludedResourceIds
-                    // when it is false; the other gets an empty set.
-                    val pageData = ZResourceHelper.buildHomeV25PageData(
-                        categoryList = categoryList,
-                        resourceContents = resourceContents,
-                        resourceCategoryMap = resourceCategoryMap,
-                        resourceFilterConditions = resourceFilterConditions,
-                        includeFinishedResourceIds = if (hideFinishPic) finishedResourceIds else setOf(),
-                        excludedResourceIds = if (hideFinishPic) setOf() else finishedResourceIds,
-                        pageLimit = ZResourceHelper.HOME_V25_PAGE_SIZE
-                    )
-                    // Copies the lists so each post hands observers a new instance.
-                    mCategoryData.postValue(ArrayList(pageData.categoryList))
-                    mTemplateData.postValue(ArrayList(pageData.templateList))
+                    observeHomeV25Data(Triple(categoryList.toMutableList(), resourceContents.toMutableList(), userTemplates.toMutableList()), hideFinishPic)
                 }
             }.onFailure {
                 Logger.logError(TAG, "observeHomeV25Data error=${it.message}")
@@ -121,7 +99,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun requestTemplateUpdate(resourceId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            requestTemplateUpdateTask(resourceId, this@HomeViewModel)
+            requestTemplateUpdateTask(resourceId)
         }
     }
 

@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.observeHomeV25Data(
     val beanTemplateInfoDBMMutableList = triple.third
     // For duplicate packageResourceId values, associateBy keeps the last entry.
     val beanTemplateInfoDBMMap = beanTemplateInfoDBMMutableList.associateBy { it.packageResourceId }
-    val resultTemplateList = ArrayList<TemplateMultipleItem<BeanResourceRelationTemplateInfo>>()
+    val resultTemplateList = ArrayList<TemplateMultipleItem>()
     templateInfoDBMMutableList.forEach { resourceRelationInfo ->
         var resultOptInfo: BeanTemplateInfoDBM? = null
         // Without a match resultOptInfo stays null, and the resource is still listed with
@@ -40,13 +40,13 @@ internal suspend fun HomeViewModel.observeHomeV25Data(
         }
         // Only matched templates with isPainted() == 2 are dropped; unmatched resources are never
         // hidden.
-        if (hideFinishPic && resultOptInfo != null && resultOptInfo.isPainted() == 2) {
+        if (hideFinishPic && resultOptInfo != null && resultOptInfo.isPainted == 2) {
             return@forEach
         }
         val resultBean = BeanResourceRelationTemplateInfo(
-            templateInfo = resultOptInfo,
+            beanTemplateInfo = resultOptInfo,
             activeDate = resourceRelationInfo.activeDate,
-            resourceInfo = resourceRelationInfo
+            beanResourceV25 = resourceRelationInfo
         )
         resultTemplateList.add(TemplateMultipleItem(1, null, resultBean))
     }

@@ -3,10 +3,10 @@ package com.obtetro.coloringbynumber.vm
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.obtetro.coloringbynumber.tools.Logger
 
-internal suspend fun HomeViewModel.requestTemplateUpdate(resourceId: String) {
+internal suspend fun HomeViewModel.requestTemplateUpdateTask(resourceId: String) {
     // If the query throws, nothing is posted, so observers keep the previous update.
     runCatching {
-        val daoTemplate = DBUserPaintManager.getInstance().daoTemplate()
+        val daoTemplate = DBUserPaintManager.instance.daoTemplate()
         daoTemplate.queryTemplateInfoByResourceIdAsync(
             "0",
             resourceId

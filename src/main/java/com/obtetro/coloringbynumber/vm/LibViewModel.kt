@@ -55,8 +55,8 @@ class LibViewModel : BaseViewModel() {
                                 1,
                                 null,
                                 BeanResourceRelationTemplateInfo(
-                                    resourceDBM = it,
-                                    templateInfoDBM = templateInfo,
+                                    beanResourceV25 = it,
+                                    beanTemplateInfo = templateInfo,
                                     activeDate = it.activeDate
                                 )
                             )
@@ -79,8 +79,8 @@ class LibViewModel : BaseViewModel() {
             try {
                 // The package id "0" matches the one the list flow observes.
                 val templateInfo = DBUserPaintManager.instance.daoTemplate().queryTemplateInfoByResourceIdAsync(
-                    packageId = "0",
-                    resourceId = resourceId
+                    "0",
+                    resourceId
                 )
                 mTemplateUpdate.postValue(resourceId to templateInfo)
             } catch (e: Throwable) {

@@ -12,7 +12,7 @@ class UserDeviceInfoViewModel : BaseViewModel() {
     fun requestCalUserRetention() {
         val mObservable = Single.create<Boolean> {
 
-            val days = daysSince(AppInfoPrefs.getUserCreativeTime2())
+            val days = daysSince(AppInfoPrefs.userCreativeTime)
             Logger.logInfo(TAG, "days = $days")
 
             // Only day 1 leads to an event. Other positive day counts are computed but ignored.

@@ -35,8 +35,8 @@ class UserLibraryViewModel : BaseViewModel() {
             try {
                 // 两个 Flow 任一变化时重新合并：模板库 status=1 + userwork 未完成
                 combine(
-                    DBUserPaintManager.getInstance().daoTemplate().observeTemplatesByStatus(1, "0"),
-                    OldDataBase.getInstance().userWordDao().observeUserWorksByFinished(0)
+                    DBUserPaintManager.instance.daoTemplate().flowTemplateInfosByPaintState(1, "0"),
+                    OldDataBase.INSTANCE.userWordDao().observeWorksByState(0)
                 ) { templates, works ->
                     queryMixData(works, templates)
                 }.collectLatest { merged ->
@@ -58,8 +58,8 @@ class UserLibraryViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 combine(
-                    DBUserPaintManager.getInstance().daoTemplate().observeTemplatesByStatus(2, "0"),
-                    OldDataBase.getInstance().userWordDao().observeUserWorksByFinished(1)
+                    DBUserPaintManager.instance.daoTemplate().flowTemplateInfosByPaintState(2, "0"),
+                    OldDataBase.INSTANCE.userWordDao().observeWorksByState(1)
                 ) { templates, works ->
                     queryMixData(works, templates)
                 }.collectLatest { merged ->
@@ -108,11 +108,11 @@ class UserLibraryViewModel : BaseViewModel() {
             // 查询共有资源
             // 查询私有资源
             val listId: List<String> = listNew.map { it.packageResourceId }.toList()
-            val listCommonContent = DBPaintManager.getInstance().daoResource().queryResourcesByIds(listId)
+            val listCommonContent = DBPaintManager.INSTANCE.daoResource().getResourceContentsByIds(listId)
             val mapCommon = mutableMapOf<String, BeanResourceContentInfo>()
             // If two resources share an id, the later one overwrites the earlier in the map.
             listCommonContent?.forEach { bean -> mapCommon.put(bean.id, bean) }
-            val listPrivateContent = V25DBDataManager.getInstance().v25DaoResource().queryResourcesByIds(listId)
+            val listPrivateContent = V25DBDataManager.instance.v25DaoResource().queryResourcesByIds(listId)
             val mapPrivate = mutableMapOf<String, V25BeanResourceContentsDBM>()
             listPrivateContent.forEach { bean -> mapPrivate.put(bean.id, bean) }
             listNew.forEach { bean ->

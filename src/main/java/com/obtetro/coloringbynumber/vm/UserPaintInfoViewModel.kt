@@ -17,7 +17,7 @@ class UserPaintInfoViewModel : BaseViewModel() {
         // A null argument does nothing.
         userPaintInfoBean ?: return
         ioToMainThread(Single.create { emitter->
-            DBUserPaintManager.getInstance().userPaintInfoDao().insert(userPaintInfoBean)
+            DBUserPaintManager.instance.userPaintInfoDao().insert(userPaintInfoBean)
             emitter.onSuccess(true)
         }).subscribe({
             Logger.logInfo(TAG,"insertUserPaintInfo = $it")
@@ -29,7 +29,7 @@ class UserPaintInfoViewModel : BaseViewModel() {
     fun requestUserPaintInfo() {
         ioToMainThread(Single.create { emitter->
             val beginTime = DateUtils.getTodayStartMillis()
-            val userPaintInfoDao = DBUserPaintManager.getInstance().userPaintInfoDao()
+            val userPaintInfoDao = DBUserPaintManager.instance.userPaintInfoDao()
             val item = userPaintInfoDao.queryUserPaintInfo(AppInfoPrefs.getDefaultStringValue(),beginTime)
             // With no record for today, a zeroed bean is emitted but not inserted.
             if (item == null) {

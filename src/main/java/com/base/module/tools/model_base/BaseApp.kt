@@ -1,14 +1,17 @@
 package com.base.module.tools.model_base
 
 import android.app.Application
+import android.content.Context
+import com.obtetro.coloringbynumber.ScreenSize
 
 open class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // mBaseApp must be set before ScreenParams.init, which reads its resources.
+        // mBaseApp must be set before ScreenSize.init, which reads its resources.
         init(this)
-        ScreenParams.init()
+        ScreenSize.init()
+        AppLifecycleObserver.init()
     }
 
     companion object {
@@ -18,5 +21,7 @@ open class BaseApp : Application() {
         fun init(application: Application) {
             mBaseApp = application
         }
+
+        fun appContext(): Context = mBaseApp
     }
 }

@@ -45,7 +45,7 @@ import com.paint.number.draw.wallpaper.R;
 import app.constants.SaleType;
 import app.reward.RewardPopup;
 
-import ads.AdCallback;
+import listener.AdCallback;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class BestWeekActivity extends BaseMvpActivity<BestWeekPresenter> impleme
                 }
                 break;
             case R.id.template_reward_watch_reward_click_holder:
-                AppUtils.trackClickId("60n4bm");
+                AppUtils.logAdjustToken("60n4bm");
                 AdsActivityManager.showRewardVideo2(this, "pic", false,
                         null,
                         integer -> {
@@ -411,7 +411,7 @@ public class BestWeekActivity extends BaseMvpActivity<BestWeekPresenter> impleme
         } else if (view.getId() == R.id.iv_best_week_vote) {
             // Voting needs a network connection. When offline, the user only gets a toast and no
             // request is sent.
-            if (AppUtils.isNetworkConnected(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 if (mPresenter != null && multipleItem != null) {
                     mPresenter.voteImage(multipleItem.imgInfo.getId(), multipleItem.weekId);
                 }

@@ -36,7 +36,7 @@ public class BestWeekModel implements BestWeekContract.Model {
     public void reset() {
         Map<String, String> params = new HashMap<>(2);
 
-        String account = AppUtils.getBindId(AppUtils.getContext());
+        String account = AppUtils.getAndroidId(AppUtils.getContext());
         if (TextUtils.isEmpty(account)) {
             // Fallback bind id when the device has none, so the token request always carries one.
             account = "paintly";
@@ -55,7 +55,7 @@ public class BestWeekModel implements BestWeekContract.Model {
 
                     @Override
                     public void onNext(TokenBean token) {
-                        AppPreferences.setToken(token.token);
+                        AppPreferences.setAnonymousToken(token.token);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class BestWeekModel implements BestWeekContract.Model {
     @Override
     public void loadBestWeekList(DataCallback<List<BestWeekMultipleItem>> callback) {
         // Vote state is read once when the load starts and decides the first item's type.
-        boolean isVote = AppPreferences.isVoted();
+        boolean isVote = AppPreferences.isBestWeekIsVote();
         // Starts a separate token request; the list request below does not wait for it.
         reset();
 
@@ -98,7 +98,7 @@ public class BestWeekModel implements BestWeekContract.Model {
                         }
                         List<BestWeekMultipleItem> data = new ArrayList<>();
                         for (int i = 0; i < value.content.size(); i++) {
-                            ImgInfo imgInfo = OldDataBase.getINSTANCE().imgInfoDao().queryById(value.content.get(i).templateId);
+                            ImgInfo imgInfo = OldDataBase.getINSTANCE().imgInfoDao().findById(value.content.get(i).templateId);
                             if (imgInfo != null) {
                                 existImgInfos.add(imgInfo);
                             } else {
@@ -166,7 +166,7 @@ public class BestWeekModel implements BestWeekContract.Model {
 
     @Override
     public void requestVoteToken(long templateId, String weekId, DataCallback<TokenBean> callback) {
-        ApiService.getInstance().vote(ApiUrls.URL_BEST_WEEK_VOTE, AppPreferences.getToken(), templateId, weekId)
+        ApiService.getInstance().vote(ApiUrls.URL_BEST_WEEK_VOTE, AppPreferences.getAnonymousToken(), templateId, weekId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse>() {
@@ -180,7 +180,7 @@ public class BestWeekModel implements BestWeekContract.Model {
                         // Only code "6000" counts as a successful vote and marks the user as
                         // voted. Other codes call neither callback.
                         if ("6000".equals(baseResponse.code)) {
-                            AppPreferences.setVoted(true);
+                            AppPreferences.setBestWeekIsVote(true);
                             if (callback != null) {
                                 callback.onSuccess(null);
                             }
@@ -274,7 +274,7 @@ public class BestWeekModel implements BestWeekContract.Model {
 
         // Stores the fetched infos so a later load finds every id cached and takes the direct path
         // in loadBestWeekList.
-        OldDataBase.getINSTANCE().imgInfoDao().insertAll(nonExistImgInfos);
+        OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(nonExistImgInfos);
 
         Collections.sort(multipleItems, (ivm1, ivm2) -> compareByLikeNum(ivm1, ivm2));
 

@@ -33,7 +33,7 @@ public class BestWeekPresenter extends BasePresenter<BestWeekContract.View2> imp
                         getView().hideErrorView();
                         // The voted flag is read at delivery time, so a vote made after the load
                         // started is reflected.
-                        getView().bindData(data, true, AppPreferences.isVoted());
+                        getView().bindData(data, true, AppPreferences.isBestWeekIsVote());
                     }
                 }
 
@@ -57,7 +57,7 @@ public class BestWeekPresenter extends BasePresenter<BestWeekContract.View2> imp
                 @Override
                 public void onSuccess(List<BestWeekMultipleItem> data) {
                     if (isViewAttached()) {
-                        getView().bindData(data, false, AppPreferences.isVoted());
+                        getView().bindData(data, false, AppPreferences.isBestWeekIsVote());
                     }
                 }
 

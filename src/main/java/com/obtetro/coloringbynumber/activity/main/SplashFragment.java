@@ -22,7 +22,7 @@ import com.obtetro.coloringbynumber.tools.NetworkUtils;
 import com.obtetro.coloringbynumber.tools.PermissionUtils;
 import com.obtetro.coloringbynumber.tools.AppContext;
 import com.obtetro.coloringbynumber.tools.AppConfig;
-import com.obtetro.coloringbynumber.view.PermissionDialog;
+import com.obtetro.coloringbynumber.view.PermissionPopWindow;
 import com.obtetro.coloringbynumber.view.FcmPopup;
 import com.paint.number.draw.wallpaper.R;
 
@@ -45,7 +45,7 @@ public class SplashFragment extends Fragment {
     private GifDrawable gifDrawable;
     private boolean isFirst; //是否已经拉取配置
     public Snackbar mSnackbarPermission; //权限管理提示弹窗
-    public PermissionDialog mPermissionPop; //权限管理dialog
+    public PermissionPopWindow mPermissionPop; //权限管理dialog
     private boolean isRequestPermission;
     private boolean isGifDrawableFinish; //gif图是否已经播放完成
     private RemoteConfigLoader mIRemoteConfigImpl; //remote config 拉取

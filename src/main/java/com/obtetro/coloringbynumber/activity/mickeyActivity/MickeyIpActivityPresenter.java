@@ -257,7 +257,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         // Must build the same directory and name as downloadImage, or cached images are never
         // found.
         File dir = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
-        String imageName = AppUtils.toFileName(imageUrl);
+        String imageName = AppUtils.md5(imageUrl);
         File file = new File(dir, imageName + ".jpg");
         return file;
     }
@@ -268,7 +268,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         // after saveBitmap has used it.
         Bitmap src = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
-        String fileName = AppUtils.toFileName(imageUrl);
+        String fileName = AppUtils.md5(imageUrl);
         ShareUtils.saveBitmap(src, fileName);
 
         if (src != null) {

@@ -60,14 +60,14 @@ import com.obtetro.coloringbynumber.tools.AdTestPrefs;
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.ChannelUtils;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
 import com.obtetro.coloringbynumber.view.UnlockThemePopup;
 import com.paint.number.draw.wallpaper.R;
 
-import ads.AdCallback;
+import listener.AdCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -211,7 +211,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
     mBtnBuy.setOnClickListener(v -> buyTheme(false));
 
     // Scroll distance over which the toolbar fades in.
-    topHeight = CommonUtils.dp2px(this, 155);
+    topHeight = AppUtils.dp2px(this, 155);
     mToolbar = findViewById(R.id.theme_title);
     mThemeToolBarShare = findViewById(R.id.theme_tool_bar_share);
     mThemeToolBarShare.setOnClickListener(this);
@@ -304,7 +304,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
     // Only the first call builds the grid. Later calls reuse the adapter and just re-attach the
     // listener and re-run the exposure check.
     if (mAdapter == null) {
-      final boolean isTablet = CommonUtils.isTablet(this);
+      final boolean isTablet = AppUtils.isLargeScreen(this);
       GridLayoutManager gridLayoutManager = new GridLayoutManager(this, isTablet ? 3 : 2);
       gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
         @Override
@@ -325,8 +325,8 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
       mAdapter = new AdapterTheme(data, isPurchaseTheme);
       ThemeItemDecoration itemDecoration =
           new ThemeItemDecoration(isTablet ? 3 : 2,
-              CommonUtils.dp2px(this, 24),
-              CommonUtils.dp2px(this, 16),
+              AppUtils.dp2px(this, 24),
+              AppUtils.dp2px(this, 16),
               data);
       mRecyclerView.addItemDecoration(itemDecoration);
       mRecyclerView.setAdapter(mAdapter);
@@ -401,7 +401,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
   @Override
   public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
     // Debounce: a rapid second tap is dropped before anything is counted.
-    if (CommonUtils.isFastClick()) return;
+    if (AppUtils.isFastClick()) return;
     // Counts every child tap, including voice buttons and links, not only picture opens.
     if (mUserPropertyBean != null) {
       int pic_taped = mUserPropertyBean.getPic_taped();
@@ -643,7 +643,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
     switch (v.getId()) {
       case R.id.clFreeGet:
       case R.id.template_reward_watch_reward_click_holder:
-        if (CommonUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (mITemplateRewardWindowImpl != null) {
           mITemplateRewardWindowImpl.dismiss();
         }
@@ -757,7 +757,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
   private void buyTheme(boolean fromPopup) {
     // Logged-out users (status 0) only produce the tapLogIn event. Otherwise the SKU is purchaseId
     // as a string, and the price is the header's purchasePrice.
-    if (ServerPrefs.getLogInStatus2() == 0) {
+    if (ServerPrefs.getLoginState() == 0) {
       EventUtils.trackEvent(this, "tapLogIn");
     }else {
       if (fromPopup) {
@@ -870,7 +870,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
   public void showRewardImmediate(ImgInfo imgInfo) {
     mRewardImgInfo = imgInfo;
     mRewardCategory = RewardCategory.TEMPLATE_SIMPLE;
-    CommonUtils.trackEventToken("60n4bm");
+    AppUtils.logAdjustToken("60n4bm");
     String placeId = "RV_THEME_UNLOCK";
     String sceneHint = AdsActivityManager.INSTANCE.getSceneHint(placeId);
 

@@ -15,7 +15,7 @@ import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.tools.PreferenceUtils;
-import com.obtetro.coloringbynumber.tools.RxUtils;
+import com.obtetro.coloringbynumber.tools.RxTransformers;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +45,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         final long start = System.currentTimeMillis();
 
           ApiClient.getInstance().getThemeDetail(themeUrl)
-                .compose(RxUtils.handleResult())
+                .compose(RxTransformers.unwrapResponse())
                 .map(bean -> loadThemeItems(callback, bean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

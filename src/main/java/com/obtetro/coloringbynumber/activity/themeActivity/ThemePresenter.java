@@ -177,7 +177,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
     private static String decodeAndSave(String url, ResponseBody b) throws Exception {
         byte[] bytes = b.bytes();
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        String fileName = AppUtils.urlToFileName(url);
+        String fileName = AppUtils.md5(url);
         ShareUtils2.saveBitmap(bitmap, fileName);
         if (bitmap != null) {
             bitmap.recycle();
@@ -196,7 +196,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
     public File getLocalFile(String url) {
         // Must match the folder and name used in decodeAndSave, or cached images are never reused.
         File f = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
-        File file = new File(f, AppUtils.urlToFileName(url) + ".jpg");
+        File file = new File(f, AppUtils.md5(url) + ".jpg");
 
         return file;
     }

@@ -16,5 +16,5 @@ public interface BusinessPackageDao {
      * fields.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPackages(@s7.k_2 List<BeanBusinessPackageInfo> list);
+    void insertPackages(@annotations.NonNull2 List<BeanBusinessPackageInfo> list);
 }

@@ -16,23 +16,23 @@ import java.util.List;
 public interface CategoryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCategories(@s7.k_2 List<BeanCategoryInfo> list);
+    void insertCategories(@annotations.NonNull2 List<BeanCategoryInfo> list);
 
 
     /**
      * Returns only rows of the given type with deleted = 0 and status = 1, highest sequence first.
      */
     @Query("SELECT * FROM BeanCategoryInfo WHERE type = :type and deleted = 0 and status = 1 ORDER BY sequence DESC")
-    @s7.l_2
-    List<BeanCategoryInfo> getCategoriesByType(@s7.k_2 String type);
+    @annotations.Nullable2
+    List<BeanCategoryInfo> getCategoriesByType(@annotations.NonNull2 String type);
 
 
     @Transaction
     @Query("SELECT * FROM BeanCategoryInfo WHERE type = :type and deleted = 0 and status = 1 and startDateTimeStamp < :curTime and month != '1970-01-01' ORDER BY startDateTimeStamp DESC")
-    @s7.l_2
-    List<BeanCategoryRelationAll> getCategoriesByTypeBefore(@s7.k_2 String type, long curTime);
+    @annotations.Nullable2
+    List<BeanCategoryRelationAll> getCategoriesByTypeBefore(@annotations.NonNull2 String type, long curTime);
 
 
     @Delete
-    void deleteCategories(@s7.k_2 List<BeanCategoryInfo> list);
+    void deleteCategories(@annotations.NonNull2 List<BeanCategoryInfo> list);
 }

@@ -25,12 +25,12 @@ public interface ExtensionCategoryDao {
      */
     @Transaction
     @Query("SELECT * FROM BeanExtensionCategoryInfo WHERE categoryId = :typeId and deleted = 0 and onlineStatus = 1 order by sequence DESC")
-    @s7.l_2
-    Object getExtensionRelations(@s7.k_2 String typeId, @s7.k_2 Continuation<? super List<BeanExtensionRelationBusiness>> continuation);
+    @annotations.Nullable2
+    Object getExtensionRelations(@annotations.NonNull2 String typeId, @annotations.NonNull2 Continuation<? super List<BeanExtensionRelationBusiness>> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertExtensionCategories(@s7.k_2 List<BeanExtensionCategoryInfo> list);
+    void insertExtensionCategories(@annotations.NonNull2 List<BeanExtensionCategoryInfo> list);
 
     @Delete
-    void deleteExtensionCategories(@s7.k_2 List<BeanExtensionCategoryInfo> list);
+    void deleteExtensionCategories(@annotations.NonNull2 List<BeanExtensionCategoryInfo> list);
 }

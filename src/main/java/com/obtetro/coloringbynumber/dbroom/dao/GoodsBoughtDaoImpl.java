@@ -275,7 +275,7 @@ public final class GoodsBoughtDaoImpl implements GoodsBoughtDao {
   }
 
   @Override
-  public Object countGoodsBoughtByType(final String userId, final int goodsType,
+  public Object queryBoughtTemplateNumber(final String userId, final int goodsType,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM GoodsBoughtBean WHERE userId = ? AND goodsType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

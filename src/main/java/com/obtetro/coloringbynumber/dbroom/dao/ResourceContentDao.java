@@ -15,20 +15,20 @@ import kotlin.coroutines.Continuation;
 public interface ResourceContentDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertResourceContents(@s7.k_2 List<BeanResourceContentInfo> list);
+    void insertResourceContents(@annotations.NonNull2 List<BeanResourceContentInfo> list);
 
     /**
      * Each id in the list becomes its own bound parameter. An empty list matches no rows.
      */
     @Query("SELECT * FROM BeanResourceContentInfo WHERE id in (:list)")
-    @s7.l_2
-    List<BeanResourceContentInfo> getResourceContentsByIds(@s7.k_2 List<String> list);
+    @annotations.Nullable2
+    List<BeanResourceContentInfo> getResourceContentsByIds(@annotations.NonNull2 List<String> list);
 
 
     /**
      * This is a suspending lookup, and the result is null when no row has this id.
      */
     @Query("SELECT * FROM BeanResourceContentInfo WHERE id = :resourceId")
-    @s7.l_2
-    Object getResourceContentById(@s7.k_2 String resourceId, @s7.k_2 Continuation<? super BeanResourceContentInfo> continuation);
+    @annotations.Nullable2
+    Object getResourceContentById(@annotations.NonNull2 String resourceId, @annotations.NonNull2 Continuation<? super BeanResourceContentInfo> continuation);
 }

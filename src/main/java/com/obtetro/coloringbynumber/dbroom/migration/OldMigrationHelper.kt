@@ -37,14 +37,14 @@ object OldMigrationHelper {
             if (AppInfoPrefs.migrated) return@launch
             // Each import resolves and opens the old file on its own and returns without inserting
             // if the file is absent. With no old file, the run only sets the flag.
-            importImgInfos(OldDataBase.getInstance())
-            importUserWorks(OldDataBase.getInstance())
-            importUserProperties(OldDataBase.getInstance())
-            importCalendarThemes(OldDataBase.getInstance())
-            importUserWorkThemes(OldDataBase.getInstance())
-            importCategories(OldDataBase.getInstance())
-            importRelations(OldDataBase.getInstance())
-            importLanguages(OldDataBase.getInstance())
+            importImgInfos(OldDataBase.INSTANCE)
+            importUserWorks(OldDataBase.INSTANCE)
+            importUserProperties(OldDataBase.INSTANCE)
+            importCalendarThemes(OldDataBase.INSTANCE)
+            importUserWorkThemes(OldDataBase.INSTANCE)
+            importCategories(OldDataBase.INSTANCE)
+            importRelations(OldDataBase.INSTANCE)
+            importLanguages(OldDataBase.INSTANCE)
 
             // This is reached only after all eight imports return normally. If one throws, the
             // coroutine ends here with the flag still false, so a later call runs every import
@@ -277,7 +277,7 @@ object OldMigrationHelper {
             allServerCategory.add(item)
         }
         cursor.close()
-        newDao.categoryDao().insertAll(allServerCategory)
+        newDao.categoryDao().insertSuspend(allServerCategory)
     }
 
     @SuppressLint("Range")
@@ -300,7 +300,7 @@ object OldMigrationHelper {
             allCalendarThemeBeans.add(calendarThemeBean)
         }
         calendarThemeBeans.close()
-        newDao.calendarThemeDao().insertAll(allCalendarThemeBeans)
+        newDao.calendarThemeDao().insertSuspend(allCalendarThemeBeans)
     }
 
     @SuppressLint("Range")

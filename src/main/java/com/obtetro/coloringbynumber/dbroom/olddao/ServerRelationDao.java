@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import annotations.NonNull2;
+import annotations.Nullable2;
 
 /**
  * Links categories to pictures. Both inserts replace a row whose key already exists, and delete

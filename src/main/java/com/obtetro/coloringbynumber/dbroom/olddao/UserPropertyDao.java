@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import annotations.NonNull2;
+import annotations.Nullable2;
 
 @Dao
 public interface UserPropertyDao {

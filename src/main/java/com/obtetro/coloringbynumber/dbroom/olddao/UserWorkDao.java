@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import nullability.NonNull2;
-import nullability.Nullable2;
+import annotations.NonNull2;
+import annotations.Nullable2;
 
 /**
  * UserWork表
@@ -68,6 +68,9 @@ public interface UserWorkDao {
     @Query("select * from UserWork where isFinished = :userWorkState and isHide = 0 and isDelete = 0 order by paintTime desc LIMIT :limit")
     @NonNull2
     public List<UserWork> getWorksByStateWithLimit(int userWorkState, int limit);
+
+    @Query("select * from UserWork where isHide = 0 and isDelete = 0 order by paintTime desc LIMIT :limit OFFSET :offset")
+    public List<UserWork> findWorksLimit(int limit, int offset);
 
     /**
      * Same filter as getWorksByState without ordering, so hidden or deleted works are not counted.

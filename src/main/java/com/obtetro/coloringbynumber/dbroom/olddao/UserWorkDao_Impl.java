@@ -785,6 +785,118 @@ public final class UserWorkDao_Impl implements UserWorkDao {
   }
 
   @Override
+  public List<UserWork> findWorksLimit(final int limit, final int offset) {
+    final String _sql = "select * from UserWork where isHide = 0 and isDelete = 0 order by paintTime desc LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, limit);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, offset);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+      final int _cursorIndexOfPaintPathJson = CursorUtil.getColumnIndexOrThrow(_cursor, "paintPathJson");
+      final int _cursorIndexOfSvgFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "svgFileName");
+      final int _cursorIndexOfPaintTime = CursorUtil.getColumnIndexOrThrow(_cursor, "paintTime");
+      final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+      final int _cursorIndexOfFinishColorJson = CursorUtil.getColumnIndexOrThrow(_cursor, "finishColorJson");
+      final int _cursorIndexOfImgInfoId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgInfoId");
+      final int _cursorIndexOfPaintProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "paintProgress");
+      final int _cursorIndexOfIsHide = CursorUtil.getColumnIndexOrThrow(_cursor, "isHide");
+      final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+      final int _cursorIndexOfActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "activeTime");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentUrl");
+      final int _cursorIndexOfIsRemotePic = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemotePic");
+      final int _cursorIndexOfFinishPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "finishPicUrl");
+      final int _cursorIndexOfNeedSave = CursorUtil.getColumnIndexOrThrow(_cursor, "needSave");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDelete");
+      final int _cursorIndexOfResWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "resWidth");
+      final int _cursorIndexOfResHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "resHeight");
+      final List<UserWork> _result = new ArrayList<UserWork>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UserWork _item;
+        _item = new UserWork();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.id = null;
+        } else {
+          _item.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        final String _tmpTypeId;
+        _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+        _item.setTypeId(_tmpTypeId);
+        final String _tmpPaintPathJson;
+        _tmpPaintPathJson = _cursor.getString(_cursorIndexOfPaintPathJson);
+        _item.setPaintPathJson(_tmpPaintPathJson);
+        final String _tmpSvgFileName;
+        _tmpSvgFileName = _cursor.getString(_cursorIndexOfSvgFileName);
+        _item.setSvgFileName(_tmpSvgFileName);
+        final long _tmpPaintTime;
+        _tmpPaintTime = _cursor.getLong(_cursorIndexOfPaintTime);
+        _item.setPaintTime(_tmpPaintTime);
+        final int _tmpIsFinished;
+        _tmpIsFinished = _cursor.getInt(_cursorIndexOfIsFinished);
+        _item.setIsFinished(_tmpIsFinished);
+        final String _tmpFinishColorJson;
+        _tmpFinishColorJson = _cursor.getString(_cursorIndexOfFinishColorJson);
+        _item.setFinishColorJson(_tmpFinishColorJson);
+        final long _tmpImgInfoId;
+        _tmpImgInfoId = _cursor.getLong(_cursorIndexOfImgInfoId);
+        _item.setImgInfoId(_tmpImgInfoId);
+        final float _tmpPaintProgress;
+        _tmpPaintProgress = _cursor.getFloat(_cursorIndexOfPaintProgress);
+        _item.setPaintProgress(_tmpPaintProgress);
+        final boolean _tmpIsHide;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsHide);
+        _tmpIsHide = _tmp != 0;
+        _item.setIsHide(_tmpIsHide);
+        final String _tmpSignature;
+        _tmpSignature = _cursor.getString(_cursorIndexOfSignature);
+        _item.setSignature(_tmpSignature);
+        final String _tmpActiveTime;
+        _tmpActiveTime = _cursor.getString(_cursorIndexOfActiveTime);
+        _item.activeTime = _tmpActiveTime;
+        final String _tmpThumbnailUrl;
+        _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
+        _item.thumbnailUrl = _tmpThumbnailUrl;
+        final String _tmpContentUrl;
+        _tmpContentUrl = _cursor.getString(_cursorIndexOfContentUrl);
+        _item.contentUrl = _tmpContentUrl;
+        final boolean _tmpIsRemotePic;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsRemotePic);
+        _tmpIsRemotePic = _tmp_1 != 0;
+        _item.isRemotePic = _tmpIsRemotePic;
+        final String _tmpFinishPicUrl;
+        _tmpFinishPicUrl = _cursor.getString(_cursorIndexOfFinishPicUrl);
+        _item.finishPicUrl = _tmpFinishPicUrl;
+        final boolean _tmpNeedSave;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfNeedSave);
+        _tmpNeedSave = _tmp_2 != 0;
+        _item.needSave = _tmpNeedSave;
+        final int _tmpIsDelete;
+        _tmpIsDelete = _cursor.getInt(_cursorIndexOfIsDelete);
+        _item.isDelete = _tmpIsDelete;
+        final float _tmpResWidth;
+        _tmpResWidth = _cursor.getFloat(_cursorIndexOfResWidth);
+        _item.resWidth = _tmpResWidth;
+        final float _tmpResHeight;
+        _tmpResHeight = _cursor.getFloat(_cursorIndexOfResHeight);
+        _item.resHeight = _tmpResHeight;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public int countWorksByState(final int userWorkState) {
     // Uses the same filter as getWorksByState without the ordering, so this count equals that
     // list's size at the same moment.

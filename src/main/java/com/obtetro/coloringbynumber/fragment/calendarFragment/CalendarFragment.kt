@@ -230,7 +230,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
                 // in progress.
                 override fun onSubscribe(d: Disposable) {
                     if (!isFloatCalendar) calendarFadeOutImg!!.colors = defaultThemeColor
-                    if (AppUtils.isPad(mContext))
+                    if (AppUtils.isLargeScreen(mContext))
                         startLottie("default_pad.json", isAutoCheckToday)
                     else
                         startLottie("default_phone.json", isAutoCheckToday)
@@ -276,7 +276,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         val cardWidth = screenWidth - 2 * AppUtils.dpToPx(mContext, 12f)
         var calFloatHeight: Int
         var cardHeight: Int
-        if (AppUtils.isPad(mContext)) {
+        if (AppUtils.isLargeScreen(mContext)) {
             // Pads use a shorter header, for example width 2048 / 3.2 = 640, with a card 12dp
             // shorter than the header.
             calFloatHeight = (screenWidth / 3.2).toInt()
@@ -390,7 +390,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         // calendar and other months never move the state away from 0.
         if (selectMonth == currentMonth && currentYear == selectYear && !isFloatCalendar && isUpadteAnim==0) isUpadteAnim =1
         //lottie animator
-        if (AppUtils.isPad(mContext)) {
+        if (AppUtils.isLargeScreen(mContext)) {
             startLottie(bgAnimatorIpadUrl, isAutoCheckToday)
         } else {
             startLottie(bgAnimatorUrl, isAutoCheckToday)
@@ -717,7 +717,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
                 "pic_taped", userBean.pic_taped
             )
         }
-        AppUtils.openPaintActivity(
+        AppUtils.startOldToolPathActivity(
             mContext,
             imgInfo,
             isAutoCheck,
@@ -939,7 +939,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         toolbarTitleTv?.setTextColor(-1)
         // This runs while isFloatCalendar is still false, so the animation goes to the main
         // calendar view.
-        if (AppUtils.isPad(mContext)) {
+        if (AppUtils.isLargeScreen(mContext)) {
             startLottie(bgAnimatorIpadUrl, false)
         } else {
             startLottie(bgAnimatorUrl, false)

@@ -81,7 +81,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
         int year = calendar.get(Calendar.YEAR);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         List<BeanCategoryRelationAll> calendarCategories =
-                DBPaintManager.Companion.getInstance().daoCategory().queryCategoryByType("calendar", System.currentTimeMillis());
+                DBPaintManager.Companion.getINSTANCE().daoCategory().getCategoriesByTypeBefore("calendar", System.currentTimeMillis());
         if (calendarCategories != null && !calendarCategories.isEmpty()) {
             for (int i = 0; i < calendarCategories.size(); i++) {
                 final AtomicBoolean hasActiveDate = new AtomicBoolean(true);
@@ -145,7 +145,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                         String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();
                                                         BeanTemplateInfoDBM beanTemplateInfoDBM =
                                                                 DBUserPaintManager.Companion.getInstance().daoTemplate()
-                                                                        .queryTemplate("0", resourceTemplateId);
+                                                                        .queryLatestTemplateInfoByResourceId("0", resourceTemplateId);
                                                         BeanResourceRelationTemplateInfo resourceTemplateInfo = new BeanResourceRelationTemplateInfo(beanBusinessRelationResourceContent.getResources().get(0), beanTemplateInfoDBM, false, false, null, null, null, null, false, activeTime);
                                                         calendarItemsList.add(new CalendarImageItem(1, resourceTemplateInfo));
                                                     }
@@ -158,7 +158,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                         String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();
                                                         BeanTemplateInfoDBM beanTemplateInfoDBM =
                                                                 DBUserPaintManager.Companion.getInstance().daoTemplate()
-                                                                        .queryTemplate("0", resourceTemplateId);
+                                                                        .queryLatestTemplateInfoByResourceId("0", resourceTemplateId);
                                                         BeanResourceRelationTemplateInfo resourceTemplateInfo = new BeanResourceRelationTemplateInfo(beanBusinessRelationResourceContent.getResources().get(0), beanTemplateInfoDBM, false, false, null, null, null, null, false, activeTime);
                                                         calendarItemsList.add(new CalendarImageItem(3, resourceTemplateInfo));
                                                     }
@@ -549,7 +549,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             // 添加新数据
             List<BeanCategoryRelationAll> calendarCategories =
-                    DBPaintManager.Companion.getInstance().daoCategory().queryCategoryByType("calendar", System.currentTimeMillis());
+                    DBPaintManager.Companion.getINSTANCE().daoCategory().getCategoriesByTypeBefore("calendar", System.currentTimeMillis());
             if (calendarCategories != null && calendarCategories.size() > 0) {
                 for (int i = 0; i < calendarCategories.size(); i++) {
                     final AtomicBoolean hasActiveDate = new AtomicBoolean(true);
@@ -618,7 +618,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                             String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();
                                                             BeanTemplateInfoDBM beanTemplateInfoDBM =
                                                                     DBUserPaintManager.Companion.getInstance().daoTemplate()
-                                                                            .queryTemplate("0", resourceTemplateId);
+                                                                            .queryLatestTemplateInfoByResourceId("0", resourceTemplateId);
                                                             BeanResourceRelationTemplateInfo resourceTemplateInfo = new BeanResourceRelationTemplateInfo(beanBusinessRelationResourceContent.getResources().get(0), beanTemplateInfoDBM, false, false, null, null, null, null, false, activeTime);
                                                             calendarItemsList.add(new CalendarImageItem(1, resourceTemplateInfo));
                                                         }
@@ -629,7 +629,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                             String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();
                                                             BeanTemplateInfoDBM beanTemplateInfoDBM =
                                                                     DBUserPaintManager.Companion.getInstance().daoTemplate()
-                                                                            .queryTemplate("0", resourceTemplateId);
+                                                                            .queryLatestTemplateInfoByResourceId("0", resourceTemplateId);
                                                             BeanResourceRelationTemplateInfo resourceTemplateInfo = new BeanResourceRelationTemplateInfo(beanBusinessRelationResourceContent.getResources().get(0), beanTemplateInfoDBM, false, false, null, null, null, null, false, activeTime);
                                                             calendarItemsList.add(new CalendarImageItem(3, resourceTemplateInfo));
                                                         }

@@ -8,5 +8,5 @@ import com.obtetro.coloringbynumber.room.v25.V25DBDataManager
  */
 internal suspend fun fetchResource(resId: String): V25BeanResourceContentsDBM? {
     // Returns null when no resource has this id; callers switch to Dispatchers.IO before calling.
-    return V25DBDataManager.getInstance().v25DaoResource().getResourceById(resId)
+    return V25DBDataManager.instance.v25DaoResource().queryResourceById(resId)
 }

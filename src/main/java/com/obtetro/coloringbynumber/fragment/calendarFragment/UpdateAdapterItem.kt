@@ -20,7 +20,7 @@ internal fun CalendarFragment.updateAdapterItem(position: Int, updateImg: ImgInf
  */
 internal suspend fun CalendarFragment.updateAdapterAt(picName: String, positionForB: Int) {
     // A missing record leaves the item unchanged; the adapter is touched only on Main.
-    OldDataBase.getInstance().imgInfoDao().getByPicName(picName)?.also { updateImg ->
+    OldDataBase.INSTANCE.imgInfoDao().findByName(picName)?.also { updateImg ->
         withContext(Dispatchers.Main) {
             updateAdapterItem(positionForB, updateImg)
         }

@@ -168,7 +168,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         if ("-1".equals(category, ignoreCase = true)) {
             isUpdateCategory = true
         }
-        hideFinishPic = GameConfig.getHideFinishPic2()
+        hideFinishPic = GameConfig.hideFinishPic
         showProgress()
 
         // The adapter, decoration and header are set up only once, because the retry button calls
@@ -322,7 +322,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
     }
 
     private fun insertBestWeekItem(list: MutableList<TemplateMultipleItem>?) {
-        if (AppPreferences.isBestWeekEnabled() && !list.isNullOrEmpty()) {
+        if (AppPreferences.isBestWeekItem() && !list.isNullOrEmpty()) {
             // 已有的每周最佳条目先移除，再插入到首位
             if (list[0].mImgInfo != null && list[0].mImgInfo!!.id == 20910621L) {
                 list.removeAt(0)
@@ -330,7 +330,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
             val info = ImgInfo()
             info.name = "bestWeek"
             info.id = 20910621L
-            info.thumbnailUrl = AppPreferences.getBestWeekThumbnailUrl()
+            info.thumbnailUrl = AppPreferences.getBestWeekItemImg()
             list.add(0, TemplateMultipleItem(0, info, null))
         }
     }
@@ -519,7 +519,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         }
         viewLifecycleOwner.lifecycleScope.launch {
             val localResource = withContext(Dispatchers.Default) {
-                V25DBDataManager.getInstance().v25DaoResource().queryResourceById(resourceId)
+                V25DBDataManager.instance.v25DaoResource().queryResourceById(resourceId)
             }
             if (localResource != null) {
                 ColoringActivity.startPaintActivity(requireContext(), localResource, beanTemplateInfo, reward)
@@ -536,7 +536,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         if (mContext == null) {
             return
         }
-        AppUtils.startPathActivity(mContext, imgInfo, reward, "normal", categoryName, "home")
+        AppUtils.startOldToolPathActivity(mContext, imgInfo, reward, "normal", categoryName, "home")
     }
 
     override fun createPresenter() = TemplatePresenter()
@@ -550,7 +550,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         if (mAdapter == null) {
             return
         }
-        mLibViewModel?.observeLibV25Data(category ?: "", GameConfig.getHideFinishPic2())
+        mLibViewModel?.observeLibV25Data(category ?: "", GameConfig.hideFinishPic)
     }
 
 
@@ -561,7 +561,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         if (mAdapter == null) {
             return
         }
-        mLibViewModel?.observeLibV25Data(category ?: "", GameConfig.getHideFinishPic2())
+        mLibViewModel?.observeLibV25Data(category ?: "", GameConfig.hideFinishPic)
     }
 
     override fun onClick(view: View) {
@@ -797,10 +797,10 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
      */
     private suspend fun unlockRelationTemplate(info: BeanResourceRelationTemplateInfo): BeanTemplateInfoDBM? {
         val beanResource = info.beanResourceV25 ?: info.resourceId?.let {
-            V25DBDataManager.getInstance().v25DaoResource().queryResourceById(it)
+            V25DBDataManager.instance.v25DaoResource().queryResourceById(it)
         } ?: return info.beanTemplateInfo
         val resourceId = beanResource.id ?: return info.beanTemplateInfo
-        val daoTemplate = DBUserPaintManager.getInstance().daoTemplate()
+        val daoTemplate = DBUserPaintManager.instance.daoTemplate()
         // The user template row is looked up under owner "0". If none exists, a new row is built
         // from the resource's package id and snapshot code, using the same "0" owner.
         val templateInfo = daoTemplate.queryTemplateInfoByResourceIdAsync("0", resourceId)
@@ -858,7 +858,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
     fun onReward() {
         // The popup is dismissed only while the activity is alive and the fragment is added. The
         // reward itself is still applied afterwards.
-        if (!AppUtils.isActivityDestroyed(mActivity) && isAdded) {
+        if (!AppUtils.isActivityInvalid(mActivity) && isAdded) {
             mITemplateRewardWindowImpl?.dismiss()
         }
         if (mRewardCategory == null || mRewardImgInfo == null) {

@@ -8,7 +8,7 @@ import com.obtetro.coloringbynumber.bean.TemplateMultipleItem;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import java.util.TimeZone;
 public class TemplateModel implements TemplateContract.TemplateModelContract {
 
     /**
-     * Saves the device time zone and CommonUtils zone into preferences when none are stored, so
+     * Saves the device time zone and AppUtils zone into preferences when none are stored, so
      * later readers find a value. The locals themselves are not kept.
      */
     TemplateModel() {
@@ -41,7 +41,7 @@ public class TemplateModel implements TemplateContract.TemplateModelContract {
             AppPreferences.setAppTimeZone(ZApp.getAppContext(), timeZoneId);
         }
         if (TextUtils.isEmpty(channel)) {
-            channel = CommonUtils.getZone(ZApp.getAppContext());
+            channel = AppUtils.getCountryCode(ZApp.getAppContext());
             AppPreferences.setAppZone(ZApp.getAppContext(), channel);
         }
     }

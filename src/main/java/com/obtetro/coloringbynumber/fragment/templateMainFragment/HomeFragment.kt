@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         categoryName = arguments?.getString("categoryName")
         // Read once here. refreshPicSaleState and reloadData read the setting again when they
         // re-request data.
-        hideFinishPic = GameConfig.getHideFinishPic2()
+        hideFinishPic = GameConfig.hideFinishPic
 
         // This guard keeps retries from stacking item decorations, scroll listeners and header
         // views on the same RecyclerView.
@@ -390,7 +390,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
 
     private fun startPathActivity(mImgInfo: ImgInfo, isRewardSuccess: Boolean) {
         if (context != null) {
-            AppUtils.startPathActivity(
+            AppUtils.startOldToolPathActivity(
                 context, mImgInfo, isRewardSuccess,
                 ENTER_LOCATION_NORMAL, categoryName, PAGE
             )
@@ -566,7 +566,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         val resourceId = relationInfo.resourceId ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             val loadedResource = withContext(Dispatchers.IO) {
-                V25DBDataManager.getInstance()
+                V25DBDataManager.instance
                     .v25DaoResource()
                     .queryResourceById(resourceId)
             } ?: return@launch
@@ -588,12 +588,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
     ): BeanTemplateInfoDBM? {
         val resource = relationInfo.beanResourceV25
             ?: relationInfo.resourceId?.let {
-                V25DBDataManager.getInstance().v25DaoResource().queryResourceById(it)
+                V25DBDataManager.instance.v25DaoResource().queryResourceById(it)
             }
             ?: return relationInfo.beanTemplateInfo
 
         val resourceId = resource.id ?: return relationInfo.beanTemplateInfo
-        val daoUser = DBUserPaintManager.getInstance()
+        val daoUser = DBUserPaintManager.instance
         // Records are stored under the fixed user id "0".
         val userId = "0"
         val daoTemplate = daoUser.daoTemplate()
@@ -808,7 +808,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         if (mAdapter == null) {
             return
         }
-        mHomeViewModel?.observeHomeV25Data(GameConfig.getHideFinishPic2())
+        mHomeViewModel?.observeHomeV25Data(GameConfig.hideFinishPic)
     }
 
     private fun notifyDataByName(name: String?) {
@@ -828,7 +828,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
 
     fun reloadData() {
         if (mAdapter != null) {
-            mHomeViewModel?.observeHomeV25Data(GameConfig.getHideFinishPic2())
+            mHomeViewModel?.observeHomeV25Data(GameConfig.hideFinishPic)
         }
     }
 
@@ -900,15 +900,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         AdsActivityManager.preloadInterstitial()
         // The home-entry counter stops at 2. The fortune tip is offered only on the second entry
         // and only while the fortune entry has not been clicked.
-        if (!AppInfoPrefs.getClickFortune2()) {
+        if (!AppInfoPrefs.clickFortune) {
             val intoHomeTimes =
-                AppInfoPrefs.getIntoHomePageTimes2()
+                AppInfoPrefs.intoHomePageTimes
             val currentTimes =
                 intoHomeTimes + 1
             if (currentTimes <= 2) {
                 AppInfoPrefs.setIntoHomePageTimes(currentTimes)
                 if (currentTimes == 2) {
-                    if (AppInfoPrefs.getShowFortuneTips2()) {
+                    if (AppInfoPrefs.showFortuneTips) {
                         if (requireActivity() is TemplateActivity) {
                             (requireActivity() as TemplateActivity).showFortunePopupTips()
                         }
@@ -922,7 +922,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
     }
 
     fun scrollToTop() {
-        AppUtils.scrollRecyclerToTop(mRecycler)
+        AppUtils.scrollToTop(mRecycler)
     }
 
     private fun initHead() {

@@ -18,7 +18,7 @@ import com.obtetro.coloringbynumber.net.ApiService;
 import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.repository.ServerDataManager;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.GameConfig;
 
 import io.reactivex.Observable;
@@ -45,11 +45,11 @@ public class MainModel implements MainContract.MainModelContract {
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private Context context = CommonUtils.getContext();
+    private Context context = AppUtils.getContext();
     private String timeZoneId, channel;
 
     /**
-     * Falls back to the device time zone and CommonUtils zone when preferences hold none, and
+     * Falls back to the device time zone and AppUtils zone when preferences hold none, and
      * saves them. Both fields feed server requests.
      */
     MainModel() {
@@ -60,7 +60,7 @@ public class MainModel implements MainContract.MainModelContract {
             AppPreferences.setAppTimeZone(ZApp.getAppContext(), timeZoneId);
         }
         if (TextUtils.isEmpty(channel)) {
-            channel = CommonUtils.getZone(ZApp.getAppContext());
+            channel = AppUtils.getCountryCode(ZApp.getAppContext());
             AppPreferences.setAppZone(ZApp.getAppContext(), channel);
         }
     }
@@ -73,24 +73,24 @@ public class MainModel implements MainContract.MainModelContract {
     private void refreshData(LoadCallback callback) {
         boolean needBonusOnly = false;
 
-        if (!GameConfig.isInitNewBiePic2() && AppPreferences.isStartNewbiePic()) {
+        if (!GameConfig.isInitNewBiePic() && AppPreferences.isStartNewbiePic()) {
             needBonusOnly = true;
         }
 
         if (!needBonusOnly) {
-            ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp2());
+            ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp());
             return;
         }
 
         ServerDataManager.requestNewbieUpdate(new LoadCallback() {
             @Override
             public void onFail() {
-                ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp2());
+                ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp());
             }
 
             @Override
             public void onSuccess() {
-                ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp2());
+                ServerDataManager.fetchPatchData(callback, channel, GameConfig.getLatestTimestamp());
             }
 
             @Override
@@ -110,7 +110,7 @@ public class MainModel implements MainContract.MainModelContract {
      */
     @Override
     public void updateTemplates(LoadCallback callback) {
-        if (GameConfig.getLatestTimestamp2() == 0) {
+        if (GameConfig.getLatestTimestamp() == 0) {
             ServerDataManager.notifySuccess(new LoadCallback() {
                 @Override
                 public void onSuccess() {
@@ -176,15 +176,15 @@ public class MainModel implements MainContract.MainModelContract {
         List localCategory = GreenDaoUtils.queryCategory();
         // The asset import runs once. The flag is set only after both inserts succeed, so an
         // exception before that repeats the import on the next call.
-        if (!GameConfig.isInitLocalData2()) {
+        if (!GameConfig.isInitLocalData()) {
             Gson gson = new Gson();
-            List<ImgInfo> imgInfoList = gson.fromJson(CommonUtils.readAssetFile(CommonUtils.getContext(), "localTemplateData.json"), new ImgInfoListType().getType());
+            List<ImgInfo> imgInfoList = gson.fromJson(AppUtils.readAssetAsString(AppUtils.getContext(), "localTemplateData.json"), new ImgInfoListType().getType());
             List<ImgInfo> tmp1 = new LinkedList<>();
             List<ImgInfo> tmp2 = new LinkedList<>();
             // Templates already stored under the same name keep their stored record but take the
             // category from the asset file. Unknown names are inserted as read from the asset.
             for (int i = 0; i < imgInfoList.size(); i++) {
-                ImgInfo imgInfo = OldDataBase.getINSTANCE().imgInfoDao().queryByName(imgInfoList.get(i).getName());
+                ImgInfo imgInfo = OldDataBase.getINSTANCE().imgInfoDao().findByName(imgInfoList.get(i).getName());
                 if (imgInfo != null) {
                     imgInfo.setCategory(imgInfoList.get(i).getCategory());
                     tmp1.add(imgInfo);
@@ -192,8 +192,8 @@ public class MainModel implements MainContract.MainModelContract {
                     tmp2.add(imgInfoList.get(i));
                 }
             }
-            OldDataBase.getINSTANCE().imgInfoDao().insertAll(tmp1);
-            OldDataBase.getINSTANCE().imgInfoDao().insertAll(tmp2);
+            OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(tmp1);
+            OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(tmp2);
             GameConfig.setInitLocalData(true);
         }
         List list2 = new ArrayList();
@@ -221,7 +221,7 @@ public class MainModel implements MainContract.MainModelContract {
                 }
 
                 if (listData.size() > 0) {
-                    OldDataBase.getINSTANCE().imgInfoDao().insertAll(listData);
+                    OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(listData);
                     return listData;
                 }
 

@@ -12,7 +12,7 @@ import com.obtetro.coloringbynumber.fragment.DiscoverFragment;
 import com.obtetro.coloringbynumber.fragment.templateFragment.TemplateFragment;
 import com.obtetro.coloringbynumber.fragment.templateV2Fragment.TemplateV2Fragment;
 import com.obtetro.coloringbynumber.socialBonus.BonusFragment;
-import com.obtetro.coloringbynumber.tools.CommonUtils;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.GameConfig;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
 import com.paint.number.draw.wallpaper.R;
@@ -89,7 +89,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainViewContract> 
         List<BaseFragment> fragments = new LinkedList<>();
         List<String> categoryNames = new LinkedList<>();
         fragments.add(TemplateFragment.newInstance("-1", "New"));
-        categoryNames.add(CommonUtils.getString(R.string.type_0));
+        categoryNames.add(AppUtils.getString(R.string.type_0));
 
         // fragments and categoryNames must stay index-aligned, so each skip or insert applies to
         // both.
@@ -113,9 +113,9 @@ public class MainPresenter extends BasePresenter<MainContract.MainViewContract> 
         fragments.add(1, DiscoverFragment.newInstance());
         categoryNames.add(1, "精选");
 
-        if (GameConfig.getShowBonusFragment2()) {
+        if (GameConfig.getShowBonusFragment()) {
             fragments.add(2, BonusFragment.newInstance("type_bonus"));
-            categoryNames.add(2, CommonUtils.getString(R.string.type_100));
+            categoryNames.add(2, AppUtils.getString(R.string.type_100));
         }
 
         if (isViewAttached()) {

@@ -253,11 +253,11 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
             if (TextUtils.isEmpty(bannerBean.getClickUrl())) {
                 String targetUrl = "snssdk1128://user/profile/123456789012?refer=web&gd_label=click_wap_profile_bottom&type=need_follow&needlaunchlog=1";
                 String packageName = "com.ss.android.ugc.aweme";
-                AppUtils.launchAppByUrl(mContext, packageName, targetUrl);
+                AppUtils.openUrl(mContext, packageName, targetUrl);
             } else {
                 String targetUrl = bannerBean.getClickUrl();
                 String packageName = "com.ss.android.ugc.aweme";
-                AppUtils.launchAppByUrl(mContext, packageName, targetUrl);
+                AppUtils.openUrl(mContext, packageName, targetUrl);
             }
             return;
         }
@@ -270,7 +270,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
                 }
                 break;
             case "group_qq":
-                AppUtils.joinGroup(mContext, bannerBean.getClickUrl(), 2);
+                AppUtils.openQq(mContext, bannerBean.getClickUrl(), 2);
                 break;
             case "texture":
                 showDefineCategory(getString(R.string.type_11));
@@ -288,7 +288,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
                 if (picName != null) {
                     picName.setEnterLocation("banner");
                     EventUtils.trackEvent(mContext, "tap_pic", EventUtils.buildImgProperties(picName));
-                    AppUtils.startPaintActivity(mContext, picName, false, "normal", mRewardImgCategoryName, "home");
+                    AppUtils.startOldToolPathActivity(mContext, picName, false, "normal", mRewardImgCategoryName, "home");
                 }
                 break;
             case "micro_social_v2":
@@ -363,11 +363,11 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
                 if (TextUtils.isEmpty(bannerBean.getClickUrl())) {
                     String targetUrl = "snssdk1128://user/profile/123456789012?refer=web&gd_label=click_wap_profile_bottom&type=need_follow&needlaunchlog=1";
                     String packageName = "com.ss.android.ugc.aweme";
-                    AppUtils.launchAppByUrl(mContext, packageName, targetUrl);
+                    AppUtils.openUrl(mContext, packageName, targetUrl);
                 } else {
                     String targetUrl = bannerBean.getClickUrl();
                     String packageName = "com.ss.android.ugc.aweme";
-                    AppUtils.launchAppByUrl(mContext, packageName, targetUrl);
+                    AppUtils.openUrl(mContext, packageName, targetUrl);
                 }
                 break;
             default:
@@ -417,7 +417,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
         EventBus.getDefault().register(this);
 
         mAppBarLayout = contentView.findViewById(R.id.app_bar_layout);
-        isPad = AppUtils.isPadDevice(mContext);
+        isPad = AppUtils.isLargeScreen(mContext);
 
         mErrorView = contentView.findViewById(R.id.error_view);
         Button btnTryAgain = contentView.findViewById(R.id.btn_try_again);
@@ -587,7 +587,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
      * state is handled either way.
      */
     public void onReward() {
-        if (!AppUtils.isActivityDestroyed(mActivity) && isAdded()) {
+        if (!AppUtils.isActivityInvalid(mActivity) && isAdded()) {
             if (mITemplateRewardWindowImpl != null) {
                 mITemplateRewardWindowImpl.dismiss();
             }
@@ -644,7 +644,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
 
     private void startPathActivity(ImgInfo image) {
         if (mActivity != null) {
-            AppUtils.startPaintActivity(mActivity, image, true, "normal", mRewardImgCategoryName, "home");
+            AppUtils.startOldToolPathActivity(mActivity, image, true, "normal", mRewardImgCategoryName, "home");
         }
     }
 
@@ -860,7 +860,7 @@ public class TemplateMainFragment extends BaseMVPFragment<MainPresenter> impleme
         mViewPager.post(new Runnable() {
             @Override
             public void run() {
-                showDefineCategory(AppUtils.getResString(R.string.type_100));
+                showDefineCategory(AppUtils.getString(R.string.type_100));
                 refreshBonusTemplate();
             }
         });

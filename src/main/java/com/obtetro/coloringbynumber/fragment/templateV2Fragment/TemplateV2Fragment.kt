@@ -85,7 +85,7 @@ class TemplateV2Fragment : BaseFragment() {
             // opens.
             this@TemplateV2Fragment.viewLifecycleOwner.lifecycleScope.launch {
                 val result = withContext(Dispatchers.IO) {
-                    V25DBDataManager.getInstance().v25DaoResource().queryById(resId)
+                    V25DBDataManager.instance.v25DaoResource().queryResourceById(resId)
                 } ?: return@launch
 
                 ColoringActivity.startPaintActivity(mContext, result, templateInfo, false)

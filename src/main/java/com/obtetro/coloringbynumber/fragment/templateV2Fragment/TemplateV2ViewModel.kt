@@ -27,7 +27,7 @@ class TemplateV2ViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // A null relation list ends the job without posting, so observers keep the previous
             // value.
-            val list = DBPaintManager.instance().daoExtension().getExtensionRelations(categoryId)
+            val list = DBPaintManager.INSTANCE.daoExtension().getExtensionRelations(categoryId)
                 ?: return@launch
             var resourceIdList = ArrayList<String>()
             for (item in list) {
@@ -43,7 +43,7 @@ class TemplateV2ViewModel : ViewModel() {
                 }
             }
             var userTemplateInfodbMList =
-                DBUserPaintManager.instance().daoTemplate().queryTemplateInfosByResourceIds("0",
+                DBUserPaintManager.instance.daoTemplate().queryTemplateInfosByResourceIds("0",
                     resourceIdList
                 )
             // Keyed by packageResourceId; when rows share one, associateBy keeps the last. A null
@@ -82,7 +82,7 @@ class TemplateV2ViewModel : ViewModel() {
     fun queryLastNewDataById(resourceId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val beanTemplateInfoDBM =
-                DBUserPaintManager.instance().daoTemplate()
+                DBUserPaintManager.instance.daoTemplate()
                     .queryTemplateInfoByResourceIdAsync(
                         "0",
                         resourceId,

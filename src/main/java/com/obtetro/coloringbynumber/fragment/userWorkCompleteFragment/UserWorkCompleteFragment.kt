@@ -23,7 +23,7 @@ import com.obtetro.coloringbynumber.fragment.BaseFragment
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager
 import com.obtetro.coloringbynumber.tools.AdapterDiffUtils
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
-import com.obtetro.coloringbynumber.tools.CommonUtils
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.tools.EventUtils
 import com.obtetro.coloringbynumber.vm.UserLibraryViewModel
 import com.paint.number.draw.wallpaper.R
@@ -106,7 +106,7 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Repeated taps within the debounce window are ignored.
-        if (CommonUtils.isFastClick()) return
+        if (AppUtils.isFastClick()) return
         val item = adapter.getItem(position)
         if (item !is BeanUserPaintInfo) return
         val oldWork = item.getUserWork()
@@ -148,7 +148,7 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
             // A resource already on the bean is used directly; otherwise it is loaded from the
             // database off the main thread. If neither yields one, no dialog opens.
             val resource = info.beanResourceV25 ?: withContext(Dispatchers.IO) {
-                V25DBDataManager.getInstance().v25DaoResource().getResourceById(resourceId)
+                V25DBDataManager.instance.v25DaoResource().queryResourceById(resourceId)
             }
             if (resource == null) {
                 return@launch
@@ -216,6 +216,6 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
     }
 
     override fun scrollToTop() {
-        CommonUtils.scrollToTop(recyclerView)
+        AppUtils.scrollToTop(recyclerView)
     }
 }

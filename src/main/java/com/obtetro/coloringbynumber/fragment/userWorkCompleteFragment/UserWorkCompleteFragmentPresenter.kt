@@ -28,7 +28,7 @@ class UserWorkCompleteFragmentPresenter: BasePresenter<UserWorkCompleteContract.
                 imgInfo.setPaintProgress(0f)
                 imgInfo.setIsPainted(0)
                 imgInfo.toolGiftCount = -1
-                OldDataBase.getInstance().imgInfoDao().update(imgInfo)
+                OldDataBase.INSTANCE.imgInfoDao().update(imgInfo)
             }
             // Work on the IO thread may finish after the view detaches, so view calls run on the
             // main thread behind this check.
@@ -64,7 +64,7 @@ class UserWorkCompleteFragmentPresenter: BasePresenter<UserWorkCompleteContract.
                 imgInfo.setIsPainted(0)
                 imgInfo.toolGiftCount = -1
                 imgInfo.enterLocation = "my"
-                OldDataBase.getInstance().imgInfoDao().update(imgInfo)
+                OldDataBase.INSTANCE.imgInfoDao().update(imgInfo)
             }
             withContext(Dispatchers.Main) {
                 if (isViewAttached) {

@@ -19,9 +19,9 @@ import android.view.ViewGroup
 import config.PathConfig
 
 import com.obtetro.coloringbynumber.activity.BaseActivity
-import com.obtetro.coloringbynumber.tools.AppConfig
+import com.obtetro.coloringbynumber.tools.AppPreferences
 import com.obtetro.coloringbynumber.tools.LogUtil
-import com.obtetro.coloringbynumber.tools.SkinTimeUtils
+import com.obtetro.coloringbynumber.tools.IpActivityPrefs
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -229,16 +229,16 @@ class SkinHelper {
 
     fun init(app: Application) {
         this.mContext = app
-        this.skinName = AppConfig.getSkinName()
+        this.skinName = AppPreferences.getSkinName()
 
         // Fall back to the default skin once the free skin period has ended.
-        val endSkinFreeTime = SkinTimeUtils.getEndSkinFreeTime()
+        val endSkinFreeTime = IpActivityPrefs.getFreeSkinEndTime()
         // An empty value or "-1" means no end time, so the chosen skin is kept; otherwise it is
         // compared in milliseconds with currentTimeMillis.
         if (!TextUtils.isEmpty(endSkinFreeTime) && "-1" != endSkinFreeTime) {
             if (System.currentTimeMillis() > endSkinFreeTime.toLong()) {
                 skinName = "normal"
-                AppConfig.setSkinName("normal")
+                AppPreferences.setSkinName("normal")
             }
         }
 

@@ -23,7 +23,7 @@ import com.base.module.tools.model_base.tools.PaintLogger
 import com.base.module.tools.model_base.tools.ServiceUtils
 import com.base.module.tools.model_base.tools.dpToPx
 import com.base.module.tools.model_base.tools.dpToPxInt
-import com.base.module.tools.model_base.tools.setVisibleOrGone
+import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -60,7 +60,7 @@ import com.white.setting.module_widget.widgetconfig.WidgetConfigManager
 import app.popup.CropPopupWindow
 import app.popup.HintPopupWindow
 import app.popup.ManualPopupWindow
-import preferences.WidgetPreferences
+import prefs.WidgetPrefs as WidgetPreferences
 import screen.ScreenUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -122,8 +122,8 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
     private var mFragmentAllBg: FragmentAllBg? = null
 
     // 当前选中的背景图路径，用于裁剪
-    private var mSettingPath: String? = null
-    private var mGallerySettingPath: String? = null
+    internal var mSettingPath: String? = null
+    internal var mGallerySettingPath: String? = null
 
     internal val mWidgetViewManager = WidgetConfigManager()
 
@@ -157,7 +157,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
             setOnItemClickListener { adapter, view, position ->
                 curSelectPosition = position
                 // Items are corner radii in pixels, from initCornerRecyclerView.
-                mWidgetViewManager.updateCalendarCorner(adapter.data[position] as Int)
+                mWidgetViewManager.updateCalendarCorner((adapter.data[position] as Int).toFloat())
             }
         }
     }
@@ -590,7 +590,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
                 1 -> {
                     if (mViewModel.mConfigClockMap.containsKey(bgInfo.resourceId)) {
                         mViewModel.mConfigClockMap[bgInfo.resourceId]?.let { imgInfo: ImgInfo ->
-                            AppUtils.startPaintActivity(this, imgInfo.name, false, "normal", "", "widget")
+                            AppUtils.startOldToolPathWidget(this, imgInfo.name, false, "normal", "", "widget")
                             finish()
                         }
                     }
@@ -598,7 +598,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
                 2 -> {
                     if (mViewModel.mConfigCalendarMap.containsKey(bgInfo.resourceId)) {
                         mViewModel.mConfigCalendarMap[bgInfo.resourceId]?.let { imgInfo: ImgInfo ->
-                            AppUtils.startPaintActivity(this, imgInfo.name, false, "normal", "", "widget")
+                            AppUtils.startOldToolPathWidget(this, imgInfo.name, false, "normal", "", "widget")
                             finish()
                         }
                     }
@@ -606,7 +606,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
                 3 -> {
                     if (mViewModel.mConfigPictureMap.containsKey(bgInfo.resourceId)) {
                         mViewModel.mConfigPictureMap[bgInfo.resourceId]?.let { imgInfo: ImgInfo ->
-                            AppUtils.startPaintActivity(this, imgInfo.name, false, "normal", "", "widget")
+                            AppUtils.startOldToolPathWidget(this, imgInfo.name, false, "normal", "", "widget")
                             finish()
                         }
                     }
@@ -803,7 +803,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
 
         // The class is looked up by name at run time. If SplashActivity is renamed, Class.forName
         // throws ClassNotFoundException.
-        mWidgetViewManager.setTargetClass(Class.forName("com.obtetro.coloringbynumber.SplashActivity"))
+        mWidgetViewManager.targetClass = Class.forName("com.obtetro.coloringbynumber.SplashActivity")
         mBinding?.activityWidgetBack?.setOnClickListener(this)
         mBinding?.activityWidgetConfigBtn?.setOnClickListener(this)
         mBinding?.activityWidgetBgLayout?.includeWidgetCropTv?.setOnClickListener(this)
@@ -859,7 +859,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
             }
         }
 
-        mAdapter.setTypeList(mConfigList)
+        mAdapter.typeList = mConfigList
 
         val scaleAmount = 0.2f
         mBinding?.activityWidgetViewPager?.apply {
@@ -1030,7 +1030,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
      */
     private fun showFragment(selectType: Int = 0) {
         mFragmentAllBg?.let {
-            it.selectMode = selectType
+            it.setSelectMode(selectType)
             if (selectType == 1) {
                 // Index 0 is the add tile, so 11 entries means 10 pictures, the limit.
                 // currentMultipleNum is the number of pictures already chosen: 4 entries gives 3.
@@ -1038,7 +1038,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
                     Toast.makeText(this, "最多只能选择10张图片", Toast.LENGTH_SHORT).show()
                     return
                 } else {
-                    it.currentMultipleNum = mGalleryAdapter.data.size - 1
+                    it.setCurrentMultipleNum(mGalleryAdapter.data.size - 1)
                 }
             }
             mBinding?.activityWidgetConfigFragment?.visibility = View.VISIBLE
@@ -1220,7 +1220,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
 
     private fun startWidgetService(context: Context) {
         // Nothing is started while the app is in the background.
-        if (AppLifecycleObserver.isAppForeground()) {
+        if (AppLifecycleObserver.isForeground()) {
             val intent = Intent(context, WidgetForegroundService::class.java)
             // From Android 12 the start can be refused with
             // ForegroundServiceStartNotAllowedException. That exception is only logged, and the

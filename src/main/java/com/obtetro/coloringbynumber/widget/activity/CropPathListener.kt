@@ -10,7 +10,7 @@ class CropPathListener(private val config: ActivityWidgetConfig) : CropCallback 
      * Only the exact type "picture" goes to the gallery; any other value, including null, is
      * treated as a background crop.
      */
-    override fun onPathSelected(mPath: String, type: String?) {
+    override fun onCropFinished(mPath: String, type: String?) {
         if (type == "picture") {
             config.mGallerySettingPath = mPath
             config.mWidgetViewManager.updatePicturePath(mPath)

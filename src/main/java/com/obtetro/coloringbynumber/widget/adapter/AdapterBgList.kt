@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.paint.number.draw.wallpaper.R
 import com.white.setting.module_widget.bean.WidgetBgInfo
-import util.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * 描述: 背景图适配器
@@ -55,7 +55,7 @@ class AdapterBgList : BaseQuickAdapter<WidgetBgInfo, BaseViewHolder>(R.layout.ad
         Glide.with(mContext)
             .load(dataPath)
             .override(value)
-            .transform(CenterCrop(), RoundedCorners(dpToPxInt(12f)))
+            .transform(CenterCrop(), RoundedCorners(12f.dpToPxInt()))
             .into(holder.getView<ImageView>(R.id.adapter_bg_list_img))
 
         if (item.isSelected) {

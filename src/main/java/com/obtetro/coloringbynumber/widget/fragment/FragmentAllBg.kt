@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.base.module.tools.model_base.tools.setVisibleOrGone
+import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.FragmentAllBgBinding
 import com.obtetro.coloringbynumber.fragment.BaseFragment2
 import com.obtetro.coloringbynumber.widget.activity.ActivityWidgetConfig
@@ -104,7 +104,7 @@ class FragmentAllBg : BaseFragment2() {
     }
 
     private fun initRecyclerView() {
-        val context = getMContext()
+        val context = mContext
         val linearLayoutManager = GridLayoutManager(context, 2)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         mBinding?.fragmentBgRecyclerView?.let {
@@ -123,18 +123,18 @@ class FragmentAllBg : BaseFragment2() {
     }
 
     override fun initData() {
-        if (getMContext() == null) {
+        if (mContext == null) {
             return
         }
         // This subscribes only if initView has already set mViewModel. Otherwise nothing is
         // observed.
-        mViewModel?.getBgPathList()?.observe(this) { list ->
+        mViewModel?.bgPathList?.observe(this) { list ->
             mAdapterBgList.setNewData(list)
         }
     }
 
     override fun initView() {
-        if (getMContext() == null) {
+        if (mContext == null) {
             return
         }
         // Scoped to the activity, so the ViewModel is shared with the hosting activity.
@@ -184,7 +184,7 @@ class FragmentAllBg : BaseFragment2() {
     fun setSelectMode(mode: Int = 0) {
         if (mSelectMode != mode) {
             mSelectMode = mode
-            mAdapterBgList.setMode(mSelectMode)
+            mAdapterBgList.mode = mSelectMode
         }
         mBinding?.let { it.fragmentBgBack.text = if (mode == MULTIPLE) "图库" else "背景" }
         mBinding?.fragmentSave?.let { it.setVisibleOrGone(false) }

@@ -17,7 +17,7 @@ import com.obtetro.coloringbynumber.ZApp
 import com.obtetro.coloringbynumber.database.GreenDaoUtils
 import com.obtetro.coloringbynumber.fragment.BaseFragment2
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
-import com.obtetro.coloringbynumber.tools.CommonUtils
+import com.obtetro.coloringbynumber.tools.AppUtils
 import com.obtetro.coloringbynumber.widget.activity.ActivityWidgetConfig
 import com.obtetro.coloringbynumber.widget.adapter.AdapterWidgetItem
 import com.obtetro.coloringbynumber.widget.bean.BeanWidgetData
@@ -46,7 +46,7 @@ class FragmentAppWidget : BaseFragment2() {
                 setOnItemClickListener { adapter, _, position ->
                     if (position == 0) {
                         AnalyticsEvents.trackClickEvent("custom_clocks")
-                        ActivityWidgetConfig.launch(requireActivity(), 1)
+                        ActivityWidgetConfig.start(requireActivity(), 1)
                     } else {
                         // Adapter positions count the custom entry at 0, so position 1 is the
                         // first JSON entry.
@@ -66,7 +66,7 @@ class FragmentAppWidget : BaseFragment2() {
                 setOnItemClickListener { adapter, _, position ->
                     if (position == 0) {
                         AnalyticsEvents.trackClickEvent("custom_date")
-                        ActivityWidgetConfig.launch(requireActivity(), 2)
+                        ActivityWidgetConfig.start(requireActivity(), 2)
                     } else {
                         val data = adapter.data[position] as BeanWidgetData
                         clickBeanWidgetEvent(data, 2)
@@ -84,7 +84,7 @@ class FragmentAppWidget : BaseFragment2() {
             // type, position and color. Otherwise painting starts first, with source "widget".
             if (workCount > 0L) {
                 withContext(Dispatchers.Main) {
-                    ActivityWidgetConfig.launch(
+                    ActivityWidgetConfig.start(
                         requireContext(),
                         curType,
                         mBeanWidgetData.code,
@@ -95,7 +95,7 @@ class FragmentAppWidget : BaseFragment2() {
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    CommonUtils.startPaint(requireContext(), mBeanWidgetData.code, false, "normal", "", "widget")
+                    AppUtils.startOldToolPathWidget(requireContext(), mBeanWidgetData.code, false, "normal", "", "widget")
                 }
             }
         }
@@ -132,7 +132,7 @@ class FragmentAppWidget : BaseFragment2() {
         // screen with type 3.
         mBinding?.fragmentWidgetPicRecycler?.setOnClickListener {
             AnalyticsEvents.trackClickEvent("custom_album")
-            ActivityWidgetConfig.launch(requireActivity(), 3)
+            ActivityWidgetConfig.start(requireActivity(), 3)
         }
     }
 

@@ -109,10 +109,10 @@ class TimeSelectorDialogFragment : BaseBottomSheetDialogFragment(),
         // the index ranges in onClick.
         mAdapterTime.b.clear()
         for (i in 1..59) {
-            mAdapterTime.b.add("$i分钟")
+            mAdapterTime.b.add("${i}分钟")
         }
         for (i in 1..23) {
-            mAdapterTime.b.add("$i小时")
+            mAdapterTime.b.add("${i}小时")
         }
         mAdapterTime.b.add("1天")
 

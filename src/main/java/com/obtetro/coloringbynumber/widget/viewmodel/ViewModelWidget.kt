@@ -68,7 +68,7 @@ class ViewModelWidget  : ViewModel(){
                )
            }
 
-            val list: List<BeanTemplateInfoDBM> = DBUserPaintManager.getInstance().daoTemplate().queryTemplateList(2, "0")
+            val list: List<BeanTemplateInfoDBM> = DBUserPaintManager.instance.daoTemplate().queryTemplateInfosByPaintState(2, "0")
             list.forEach {
                 val templateInfo = BeanResourceRelationTemplateInfo(
                     beanTemplateInfo = it
@@ -105,7 +105,7 @@ class ViewModelWidget  : ViewModel(){
                             val userWork: UserWork = item.userWork!!
                             // The file is filesDir plus the paint file name with "paint" appended.
                             // Entries whose file does not exist are skipped.
-                            val path: String = ZApp.getInstance().filesDir.absolutePath + File.separator + AppUtils.getPaintFileName(
+                            val path: String = ZApp.getInstance().filesDir.absolutePath + File.separator + AppUtils.chooseSvgKey(
                                 AppPreferences.isNewUser220(),
                                 userWork.svgFileName,
                                 userWork.imgInfoId
@@ -117,11 +117,11 @@ class ViewModelWidget  : ViewModel(){
                                 // last one first.
                                 if (mResourceId != null && mResourceId == userWork.svgFileName) {
                                     val curWork = WidgetBgInfo(0,userWork.svgFileName,null,
-                                        file.absolutePath,null,isColor = false,isAlbum = false,isVipBg = false,null)
+                                        file.absolutePath,null)
                                     workPathList.add(0,curWork)
                                 } else {
                                     val curWork = WidgetBgInfo(0,userWork.svgFileName,null,
-                                        file.absolutePath,null,isColor = false,isAlbum = false,isVipBg = false,null)
+                                        file.absolutePath,null)
                                     workPathList.add(curWork)
                                 }
                             }
@@ -144,7 +144,7 @@ class ViewModelWidget  : ViewModel(){
                                     // The id here is packageResourceId, and resourceCode is passed
                                     // as the last argument.
                                     val curWork = WidgetBgInfo(0,templateInfo.packageResourceId,null,
-                                        file.absolutePath,null,isColor = false,isAlbum = false,isVipBg = false,templateInfo.resourceCode)
+                                        file.absolutePath,null, resourceCode = templateInfo.resourceCode ?: "")
                                     workPathList.add(curWork)
                                 }
                             }
@@ -172,12 +172,12 @@ class ViewModelWidget  : ViewModel(){
                         mConfigClockMap.clear();
                         resListId.forEach {
                             val templateInfo =
-                                OldDataBase.getInstance().imgInfoDao().queryImgInfo(it)
+                                OldDataBase.INSTANCE.imgInfoDao().findByName(it)
                             // Ids with no ImgInfo row are skipped. Entries are keyed by name, so a
                             // repeated name overwrites the map entry, but curList still gets both
                             // items.
                             if (templateInfo != null) {
-                                curList.add(WidgetBgInfo( 0,templateInfo.name,resPreviewUrl =  templateInfo.thumbnailUrl))
+                                curList.add(WidgetBgInfo( 0,templateInfo.name,thumbnail =  templateInfo.thumbnailUrl))
                                 mConfigClockMap[templateInfo.name] = templateInfo
                             }
                         }
@@ -192,9 +192,9 @@ class ViewModelWidget  : ViewModel(){
                         mConfigCalendarMap.clear();
                         resListId.forEach {
                             val templateInfo =
-                                OldDataBase.getInstance().imgInfoDao().queryImgInfo(it)
+                                OldDataBase.INSTANCE.imgInfoDao().findByName(it)
                             if (templateInfo != null) {
-                                curList.add(WidgetBgInfo(0,templateInfo.name, resPreviewUrl =  templateInfo.thumbnailUrl))
+                                curList.add(WidgetBgInfo(0,templateInfo.name, thumbnail =  templateInfo.thumbnailUrl))
                                 mConfigCalendarMap[templateInfo.name] = templateInfo
                             }
                         }
@@ -207,9 +207,9 @@ class ViewModelWidget  : ViewModel(){
                         mConfigPictureMap.clear();
                         resListId.forEach {
                             val templateInfo =
-                                OldDataBase.getInstance().imgInfoDao().queryImgInfo(it)
+                                OldDataBase.INSTANCE.imgInfoDao().findByName(it)
                             if (templateInfo != null) {
-                                curList.add(WidgetBgInfo(0,templateInfo.name, resPreviewUrl =  templateInfo.thumbnailUrl, isAlbum = false))
+                                curList.add(WidgetBgInfo(0,templateInfo.name, thumbnail =  templateInfo.thumbnailUrl))
                                 mConfigPictureMap[templateInfo.name] = templateInfo
                             }
                         }

@@ -12,6 +12,7 @@ import app.paint.CanvasDrawListener
 import app.paint.DownloadCallback
 import com.base.module.tools.model_base.tools.FileUtils
 import com.base.module.tools.model_base.tools.dpToPx
+import java.util.concurrent.CancellationException
 
 class SvgVideoUtils {
 
@@ -20,7 +21,7 @@ class SvgVideoUtils {
 
     private fun deleteVideoFile() {
         videoPath?.let {
-            FileUtils.instance.deleteFile(it)
+            FileUtils.deleteFile(it)
         }
     }
 
@@ -87,6 +88,39 @@ class SvgVideoUtils {
             mListener.onError()
         }
     }
+
+    /**
+     * Progress, result and failure of an export.
+     */
+    interface CompositeListener {
+        fun onCompleted(path: String?)
+
+        fun onError(t: Throwable)
+
+        fun onCompositeProgress(progress: Float)
+    }
+
+    /**
+     * savePaintedAnimToVideo for a content size in floats, reporting to a CompositeListener.
+     */
+    fun export(
+        mVideoPath: String,
+        logoWater: Bitmap?,
+        videoW: Float,
+        videoH: Float,
+        paintFrameCount: Int,
+        paintProgressCanvas: (canvas: Canvas, frameCount: Int) -> Unit,
+        paintFinishCanvas: (canvas: Canvas, alpha: Int, start: Boolean) -> Unit,
+        listener: CompositeListener,
+    ) = savePaintedAnimToVideo(mVideoPath, logoWater, videoW.toInt(), videoH.toInt(), paintFrameCount, paintProgressCanvas, paintFinishCanvas, object : DownloadCallback {
+        override fun onProgress(progress: Int) = listener.onCompositeProgress(progress.toFloat())
+
+        override fun onSuccess(localPicPath: String) = listener.onCompleted(localPicPath)
+
+        override fun onError() = listener.onError(IllegalStateException("export failed"))
+
+        override fun cancelDownload() = listener.onError(CancellationException("export cancelled"))
+    })
 
     class PaintCallback(
         private val matrix: Matrix,

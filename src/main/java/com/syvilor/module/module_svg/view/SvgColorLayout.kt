@@ -39,6 +39,7 @@ import com.syvilor.module.module_svg.view.path.SvgPathView
 import app.paint.CanvasListener
 import app.paint.DownloadCallback
 import app.paint.PaintEditor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -56,12 +57,13 @@ class SvgColorLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    private val svgParams: SvgViewParams = SvgViewParams()
-    private val contentInfo: BeanSvgContentInfo = BeanSvgContentInfo(svgParams)
+    internal val svgParams: SvgViewParams = SvgViewParams()
+    internal val contentInfo: BeanSvgContentInfo = BeanSvgContentInfo(svgParams)
+    internal val ioScope = CoroutineScope(Dispatchers.IO)
 
     private var initRunnable: Runnable? = null
 
-    private var scale = 3f / resources.displayMetrics.density
+    internal var scale = 3f / resources.displayMetrics.density
 
     private var pathView: SvgPathView? = null
     private var animView: SvgAnimView? = null
@@ -121,7 +123,7 @@ class SvgColorLayout @JvmOverloads constructor(
                 /* 1. 涂色内容 */
                 pathView?.drawContent(this)
                 /* 2. 前景线条 */
-                if (!contentInfo.isAllFilled || contentInfo.getSvgType() != 3) {
+                if (!contentInfo.isAllFilled || contentInfo.svgType != 3) {
                     lineView?.drawLines(this)
                 }
             } finally {
@@ -175,7 +177,7 @@ class SvgColorLayout @JvmOverloads constructor(
         paintJob = null
 
         // 查看功能的触摸事件处理
-        contentInfo.getSvgInfo()?.run {
+        contentInfo.svgInfo?.run {
             if (!isEdit) {
                 return super.onTouchEvent(event)
             }
@@ -220,7 +222,7 @@ class SvgColorLayout @JvmOverloads constructor(
     private fun initSvgInfo(info: BeanSvgInfo) {
         initRunnable = Runnable {
             contentInfo.scope.launch(Dispatchers.Default) {
-                contentInfo.setSvgInfo(info)
+                loadSvgContent(info)
             }
         }
         // If the view already has a size the content loads now; otherwise onSizeChanged runs it
@@ -236,16 +238,16 @@ class SvgColorLayout @JvmOverloads constructor(
      */
     private fun setupListeners() {
         // --- 1. 监听内容变化，更新UI展示 ---
-        contentInfo.setListener(object : SvgPaintListener {
-            override fun onProgressChanged(progress: Float) {
+        contentInfo.listener = object : SvgPaintListener {
+            override fun onProgress(progress: Float) {
                 mListener?.onProgressChanged(progress)
             }
 
-            override fun onLoaded() {
+            override fun onNoPathSelected() {
                 mListener?.onLoaded()
             }
 
-            override fun onAllFilled() {
+            override fun onAllPainted() {
                 mListener?.onFinishChanged(true)
                 // Auto painting ends once every block is filled.
                 if (contentInfo.isAllFilled) {
@@ -256,34 +258,34 @@ class SvgColorLayout @JvmOverloads constructor(
                 paintJob = null
             }
 
-            override fun onCountChanged(count: Int) {
+            override fun onLongPressPath(count: Int) {
                 mListener?.onCountChanged(count)
             }
 
-            override fun onPaintDone() {
+            override fun onShowPaintedFinish() {
                 mListener?.onPaintDone()
                 pathView?.refreshPainted()
             }
 
-            override fun onPathFilled(mSvgPathWrapper: SvgPathWrapper) {
+            override fun onPathWrapperNotify(mSvgPathWrapper: SvgPathWrapper) {
                 pathView?.fillPath(mSvgPathWrapper)
             }
 
-            override fun onPathTouched(mSvgPathWrapper: SvgPathWrapper, touchX: Float, touchY: Float) {
+            override fun onPaintPath(mSvgPathWrapper: SvgPathWrapper, touchX: Float, touchY: Float) {
                 // While locked, a touched block plays the fill animation instead of being filled
                 // straight away.
-                if (contentInfo.isLocked()) {
+                if (contentInfo.isLocked) {
                     animView?.playFillAnim(mSvgPathWrapper, touchX, touchY)
                 } else {
                     pathView?.fillPath(mSvgPathWrapper)
                 }
             }
 
-            override fun onPathChanged(index: Int) {
+            override fun onPathSelected(index: Int) {
                 pathView?.refreshPaths()
             }
 
-        })
+        }
 
         // --- 2. 创建手势事件管理 ---
         eventManager =
@@ -292,7 +294,7 @@ class SvgColorLayout @JvmOverloads constructor(
                 svgParams,
                 object : SvgEventListener {
                     override fun onScale(scale: Float, focusX: Float, focusY: Float) {
-                        contentInfo.applyScale(scale, focusX)
+                        contentInfo.applyScale(scale, focusX, focusY)
                     }
 
                     override fun onTransformEnd(resetScale: Boolean) {
@@ -334,6 +336,14 @@ class SvgColorLayout @JvmOverloads constructor(
 
                     override fun onAnimStart() {
 
+                    }
+
+                    override fun onClick(x: Float, y: Float) {
+                        contentInfo.clickPaintPosition(x, y)
+                    }
+
+                    override fun onLongPress(x: Float, y: Float) {
+                        contentInfo.onLongPress(x, y)
                     }
 
                 })
@@ -378,7 +388,7 @@ class SvgColorLayout @JvmOverloads constructor(
         val h1 = (svgParams.aspectRatio * w1).toInt()
 
         // 2. 特殊路径快速返回
-        if (contentInfo.isAllFilled && (contentInfo.getSvgType() == 3 || contentInfo.getSvgType() == 2)) {
+        if (contentInfo.isAllFilled && (contentInfo.svgType == 3 || contentInfo.svgType == 2)) {
             // The return sits inside let, so when the finished bitmap is null this falls through
             // to the vector drawing below instead of saving nothing.
             contentInfo.bitmap?.let { srcBitmap ->
@@ -415,7 +425,7 @@ class SvgColorLayout @JvmOverloads constructor(
             // Created on first export and kept, so cancelVideo can reach a running export.
             videoHelper = SvgVideoUtils()
         }
-        val entity: SvgEntity? = contentInfo.getSvgEntity()
+        val entity: SvgEntity? = contentInfo.svgEntity
         val capacity = entity?.svgBlockPathWrapperList?.size ?: 0
         // Nothing to export without blocks.
         if (capacity == 0) {
@@ -425,7 +435,7 @@ class SvgColorLayout @JvmOverloads constructor(
         val bounds = RectF(0f, 0f, svgParams.contentWidth, svgParams.contentHeight)
 
         val onDrawPaintPathAt: (Canvas, Int) -> Unit = { canvas, index ->
-            val ent = contentInfo.getSvgEntity()
+            val ent = contentInfo.svgEntity
             ent?.let {
                 // 使用 coerceAtMost 防止 index 超出路径数量
                 val endIndex = index.coerceAtMost(capacity)
@@ -439,7 +449,7 @@ class SvgColorLayout @JvmOverloads constructor(
             lineView?.drawLines(canvas)
         }
         val onEraseBlock: (Canvas, Int, Boolean) -> Unit = { canvas, pathId, isTouching ->
-            when (contentInfo.getSvgType()) {
+            when (contentInfo.svgType) {
                 2 -> contentInfo.bitmap?.let { b ->
                     canvas.drawBitmap(b, null, bounds, null)
                 }
@@ -456,7 +466,7 @@ class SvgColorLayout @JvmOverloads constructor(
                 }
 
                 else -> {
-                    contentInfo.getSvgEntity()?.let { entity ->
+                    contentInfo.svgEntity?.let { entity ->
                         for (w in entity.svgBlockPathWrapperList) {
                             pathView?.drawPath(w.fillColor, w, canvas)
                         }
@@ -559,7 +569,7 @@ class SvgColorLayout @JvmOverloads constructor(
 
     private fun runAfterLineAnim(animFinish: () -> Unit) {
         // Only type 3 plays a line finish animation; other types call back at once.
-        if (contentInfo.getSvgType() == 3) {
+        if (contentInfo.svgType == 3) {
             lineView?.playFinishAnim(animFinish)
         } else {
             animFinish.invoke()
@@ -575,7 +585,7 @@ class SvgColorLayout @JvmOverloads constructor(
 
     private fun applyTransform(x: Float, y: Float) {
         contentInfo.setLongPressEnabled(true)
-        contentInfo.setPainting(true)
+        contentInfo.isPainting = true
         mListener?.onToolsVisibleChanged(false)
         svgParams.setTouchPoint(x, y)
         eventManager?.startLongPressAnim()
@@ -615,9 +625,9 @@ class SvgColorLayout @JvmOverloads constructor(
             )
         }
 
-        override fun onBrowse() {
+        override fun showOriginal() {
             // 编辑时解除触摸锁
-            contentInfo.getSvgInfo()?.run {
+            contentInfo.svgInfo?.run {
                 if (isEdit) {
                     touchLocked = false
                 }
@@ -658,7 +668,7 @@ class SvgColorLayout @JvmOverloads constructor(
             applyTransform(dx, dy)
         }
 
-        override fun saveProgress(
+        override fun exportFrames(
             progressPath: String,
             paintJsonPath: String,
             saveProgressFun: (String, String, Float) -> Unit
@@ -666,11 +676,11 @@ class SvgColorLayout @JvmOverloads constructor(
             saveBitmap(progressPath)
         }
 
-        override fun cancelVideo() {
+        override fun undo() {
             videoHelper?.cancel()
         }
 
-        override fun autoPaint() {
+        override fun redo() {
             startAutoPaint()
         }
 
@@ -678,7 +688,7 @@ class SvgColorLayout @JvmOverloads constructor(
             return pathView?.getCurrentPath() ?: ""
         }
 
-        override fun setFinishPath(finishPath: String) {}
+        override fun setFilterName(finishPath: String) {}
 
         /**
          * 开始上色
@@ -697,7 +707,7 @@ class SvgColorLayout @JvmOverloads constructor(
             refreshDisplay()
         }
 
-        override fun saveVideo(path: String, texturePaths: Bitmap?, mListener: DownloadCallback) {
+        override fun loadPicture(path: String, texturePaths: Bitmap?, mListener: DownloadCallback) {
             exportVideo(path, texturePaths, mListener)
         }
 
@@ -707,7 +717,7 @@ class SvgColorLayout @JvmOverloads constructor(
         override fun setBackgroundPath(progressPath: String) {
         }
 
-        override fun selectPath(pathId: Int, isDragging: Boolean) {
+        override fun setBrushSize(pathId: Int, isDragging: Boolean) {
             // Only a drag selection stops auto painting; a plain selection keeps it running.
             if (isDragging && paintJob != null) {
                 paintJob?.cancel()
@@ -719,13 +729,13 @@ class SvgColorLayout @JvmOverloads constructor(
         override fun clearPaintLayer() {
         }
 
-        override fun setFullscreen() {
+        override fun toggleFullscreen() {
         }
 
         override fun hideToolbar() {
         }
 
-        override fun showToolbar() {
+        override fun stopAutoPaint() {
         }
     }
 
@@ -734,7 +744,7 @@ class SvgColorLayout @JvmOverloads constructor(
     ) : SvgVideoUtils.CompositeListener {
         override fun onCompleted(path: String?) {
             // A null or empty output path is reported as an error.
-            if (path.isNullOrEmpty()) callback.onError() else callback.onComplete(path)
+            if (path.isNullOrEmpty()) callback.onError() else callback.onSuccess(path)
         }
 
         override fun onError(t: Throwable) {
@@ -742,7 +752,7 @@ class SvgColorLayout @JvmOverloads constructor(
         }
 
         override fun onCompositeProgress(progress: Float) {
-            callback.onProgress(progress)
+            callback.onProgress(progress.toInt())
         }
 
     }
@@ -766,7 +776,7 @@ class SvgColorLayout @JvmOverloads constructor(
             val outBitmap = createBitmap(1024, height, Bitmap.Config.RGB_565)
             outBitmap.eraseColor(Color.WHITE)
             val canvas = Canvas(outBitmap)
-            if (contentInfo.getSvgType() != 3 && contentInfo.getSvgType() != 2) {
+            if (contentInfo.svgType != 3 && contentInfo.svgType != 2) {
                 val strokePaint = Paint().apply {
                     isDither = true
                     isAntiAlias = true
@@ -784,7 +794,7 @@ class SvgColorLayout @JvmOverloads constructor(
                 val sc = canvas.save()
                 canvas.concat(matrix)
                 try {
-                    contentInfo.getSvgEntity()?.svgBlockPathWrapperList?.forEach { wrapper ->
+                    contentInfo.svgEntity?.svgBlockPathWrapperList?.forEach { wrapper ->
                         fillPaint.color = wrapper.fillColor
                         strokePaint.color = wrapper.fillColor
                         canvas.drawPath(wrapper.path, fillPaint)

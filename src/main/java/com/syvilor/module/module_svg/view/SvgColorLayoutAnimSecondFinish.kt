@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ScreenUtils
+import screen.ScreenUtils
 
 /**
  * 延迟 700ms 后在主线程切换手势状态

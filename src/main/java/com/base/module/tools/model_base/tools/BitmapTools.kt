@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 
 import androidx.annotation.ColorInt
+import java.io.File
 
 import kotlin.math.max
 
@@ -249,3 +250,18 @@ fun Bitmap.withBackgroundColor(@ColorInt color: Int = 0xFFFFFFFF.toInt()): Bitma
     
     return newBitmap
 }
+
+/**
+ * The bitmap's pixels, row by row.
+ */
+fun getPixelArray(bitmap: Bitmap): IntArray {
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    return pixels
+}
+
+/**
+ * The first page of the PDF at path, drawn at the given size; null without a path.
+ */
+fun decodeSampledBitmap(path: String?, width: Int, height: Int): Bitmap? =
+    path?.let { PdfTools.renderPdfToBitmap(File(it), width, height) }

@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun copyCacheFileToGallery(
     context: Context,
-    cacheFile: File,
+    file: File,
     img: Boolean = true
 ): Uri? {
     // A missing source returns before any media row is inserted.
-    if (!cacheFile.exists()) return null
+    if (!file.exists()) return null
     return withContext(Dispatchers.IO) {
         var insertUri: Uri? = null
         val contentResolver = context.contentResolver
@@ -81,7 +81,7 @@ suspend fun copyCacheFileToGallery(
         // 保存数据
         try {
             contentResolver.openOutputStream(insertUri)?.use { os ->
-                FileInputStream(cacheFile).use { fis ->
+                FileInputStream(file).use { fis ->
                     fis.copyTo(os)
                 }
             }

@@ -7,9 +7,9 @@ import com.base.module.tools.model_base.BaseApp;
 
 import java.util.Set;
 
-import kotlin.collections.t1_2;
+import kotlin.collections.SetsKt;
 
-import z5.n_2;
+import kotlin.jvm.JvmStatic;
 
 import annotations.NonNull2;
 
@@ -30,16 +30,16 @@ public final class GameConfig {
      * Only these names may be returned by getBlockResName().
      */
     @NonNull2
-    private static final Set<String> VALID_BLOCKS = t1_2.u(new String[]{"grayblock", "gray", "blue", "pink", "purple", "green"}); // 允许使用的 block 资源名白名单
+    private static final Set<String> VALID_BLOCKS = SetsKt.setOf(new String[]{"grayblock", "gray", "blue", "pink", "purple", "green"}); // 允许使用的 block 资源名白名单
 
     private GameConfig() {
     }
 
-    @n_2
+    @JvmStatic
     @NonNull2
     public static final String getBlockResName() {
         // Reads the saved block name each time, so a change takes effect on the next call.
-        SharedPreferences sp = BaseApp.Companion.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sp = BaseApp.Companion.appContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String value = sp.getString(KEY_BLOCK_RES_NAME, DEFAULT_BLOCK);
         // A missing, null or unlisted stored value falls back to DEFAULT_BLOCK.
         if (value == null || !VALID_BLOCKS.contains(value)) {

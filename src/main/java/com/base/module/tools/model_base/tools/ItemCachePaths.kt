@@ -108,7 +108,7 @@ object ItemCachePaths {
      * Zip files sit directly in filesDir, ignore the color index and create no folder.
      * "42anim.zip" and "42.zip" differ only by suffix.
      */
-    fun animZipPath(itemCode: String, mContext: Context = BaseApp.appContext()): String {
+    fun animZipPath(itemCode: String?, mContext: Context = BaseApp.appContext()): String {
         return mContext.filesDir.absolutePath + File.separator + itemCode + "anim.zip"
     }
 

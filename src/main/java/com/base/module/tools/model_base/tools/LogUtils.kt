@@ -35,3 +35,5 @@ fun warn(tag: String, message: () -> String) {
         Log.w(tag, msg)
     }
 }
+
+fun logD(tag: String, msg: String) = debug(tag) { msg }

@@ -1,6 +1,7 @@
 package com.base.module.tools.model_base.tools
 
 import com.base.module.tools.model_base.BaseApp
+import com.obtetro.coloringbynumber.tools.MediaScanHelper
 
 object MediaScanner {
     const val IMAGE_MIME_TYPE = "image/*"
@@ -16,6 +17,6 @@ object MediaScanner {
         filePaths.add(filePath)
         val mineTypes = ArrayList<String>()
         mineTypes.add(mineType)
-        MediaScanTask(BaseApp.context, filePaths, mineTypes).scan()
+        MediaScanHelper(BaseApp.appContext(), filePaths, mineTypes).reconnect()
     }
 }

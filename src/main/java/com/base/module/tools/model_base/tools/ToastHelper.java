@@ -61,11 +61,11 @@ public final class ToastHelper {
 
     private static final void showLong$lambda$2(CharSequence charSequence) {
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(BaseApp.Companion.getApplication(), charSequence, 1).show();
+        Toast.makeText(BaseApp.Companion.appContext(), charSequence, 1).show();
     }
 
     private static final void showShort$lambda$4(CharSequence charSequence) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(BaseApp.Companion.getApplication(), charSequence, 0).show();
+        Toast.makeText(BaseApp.Companion.appContext(), charSequence, 0).show();
     }
 }

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calvofen.by.wallpaper.module_common.R
+import com.obtetro.coloringbynumber.tools.dp
 
 fun slideInFromRight(view: View?, duration: Long = 1500, animationEnd: (() -> Unit)? = null) {
     if (view == null) return
@@ -493,3 +494,8 @@ fun flyIntoView(
     animator.duration = duration //动画周期
     animator.start()
 }
+
+// Animation takes a listener but gives none back, so this property is only written
+private var Animation.animationListener: Animation.AnimationListener?
+    get() = null
+    set(value) = setAnimationListener(value)

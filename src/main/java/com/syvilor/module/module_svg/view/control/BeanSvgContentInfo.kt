@@ -12,11 +12,10 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Region
 import android.graphics.Shader
-import cache.SvgFileCache
 import com.base.module.tools.model_base.color.datastore.ColorDataStoreKeys
 import com.base.module.tools.model_base.color.datastore.ColorDataStoreManager
-import com.base.module.tools.model_base.color.tools.ColorUtils
-import com.base.module.tools.model_base.tools.GameConfig
+import com.obtetro.coloringbynumber.view.getScaleX
+import com.obtetro.coloringbynumber.tools.GameConfig
 import com.base.module.tools.model_base.tools.NoOpLogger
 import com.base.module.tools.model_base.tools.getPixelArray
 import com.syvilor.module.module_svg.bean.BeanSvgInfo
@@ -24,6 +23,7 @@ import com.syvilor.module.module_svg.svg.SvgEntity
 import com.syvilor.module.module_svg.svg.SvgPathWrapper
 import config.SvgPathConfig
 import app.constant.ConfigHolder
+import app.velreren.PaintFileStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
 
 class BeanSvgContentInfo(
-    private val mMatrixInfo: SvgMatrixInfo
+    private val mMatrixInfo: SvgViewParams
 ) {
 
     private var paintedCount = 0
@@ -84,7 +84,7 @@ class BeanSvgContentInfo(
 
     var isEnabledDummy = true
     var isEnabled = true
-    var speedAnimAbTest: String = ConfigHolder.defaultSpeedAnimAbTest
+    var speedAnimAbTest: String = ConfigHolder.uninitValue
     var isColoringEffect: Boolean = true
     var highlight = SvgPathConfig.defaultHighlight
 
@@ -108,17 +108,17 @@ class BeanSvgContentInfo(
     init {
         scope.launch {
             speedAnimAbTest = withContext(Dispatchers.IO) {
-                ColorDataStoreManager.dataStore.getValue(
+                ColorDataStoreManager.INSTANCE.getValue(
                     ColorDataStoreKeys.speedAnimAbTestKey,
-                    ConfigHolder.defaultSpeedAnimAbTest
+                    ConfigHolder.uninitValue
                 )
             } as String
             // When effects are disabled on the screen, the stored setting is not read at all.
             isColoringEffect = if (ScreenUtils.isEffectDisabled()) false else withContext(Dispatchers.IO) {
-                ColorDataStoreManager.dataStore.getValue(ColorDataStoreKeys.coloringEffectKey, true)
+                ColorDataStoreManager.INSTANCE.getValue(ColorDataStoreKeys.coloringEffectKey, true)
             } as Boolean
             highlight = withContext(Dispatchers.IO) {
-                ColorDataStoreManager.dataStore.getValue(ColorDataStoreKeys.highlightKey, SvgPathConfig.defaultHighlight)
+                ColorDataStoreManager.INSTANCE.getValue(ColorDataStoreKeys.highlightKey, SvgPathConfig.defaultHighlight)
             } as String
             NoOpLogger.debug(
                 "tag_coloring",
@@ -199,7 +199,7 @@ class BeanSvgContentInfo(
     /**
      * Marks every block as painted and reports completion without touching the blocks themselves.
      */
-    fun resetPainted() {
+    fun finishPaint() {
         paintedCount = totalCount
         listener?.onAllPainted()
     }
@@ -212,7 +212,7 @@ class BeanSvgContentInfo(
                 doneCount = 0
                 var mDelayCount = 0;
                 val iterator =
-                    svgEntity?.getSvgBlockPathWrapperList()?.iterator()
+                    svgEntity?.svgBlockPathWrapperList?.iterator()
                         ?: return@launch;
                 // isPainting is checked on every pass, so stopPainting halts the replay at the
                 // next block.
@@ -235,6 +235,11 @@ class BeanSvgContentInfo(
                         }
                     }
                 }
+                // With nothing painted before, no step ends the replay, so it ends here.
+                if (isPainting && doneCount == paintedCount) {
+                    isPainting = false
+                    withContext(Dispatchers.Main) { listener?.onShowPaintedFinish() }
+                }
             }
         }
     }
@@ -255,7 +260,10 @@ class BeanSvgContentInfo(
         } else {
             ++paintedCount
             listener?.onProgress(paintedCount.toFloat() / totalCount.toFloat())
-            if (paintedCount == totalCount) listener?.onAllPainted()
+            if (paintedCount == totalCount) {
+                isAllFilled = true
+                listener?.onAllPainted()
+            }
         }
     }
 
@@ -272,11 +280,34 @@ class BeanSvgContentInfo(
         currentPathId = i
     }
 
+    /**
+     * Zooms the content by scale around the view point (focusX, focusY).
+     */
+    fun applyScale(scale: Float, focusX: Float, focusY: Float) {
+        mMatrixInfo.currentMatrix.postScale(scale, scale, focusX, focusY)
+        mMatrixInfo.invalidateViews()
+    }
+
+    fun translate(dx: Float, dy: Float) {
+        mMatrixInfo.currentMatrix.postTranslate(dx, dy)
+        mMatrixInfo.invalidateViews()
+    }
+
+    /**
+     * Blocks are stroked in their own colour when there is no line layer to cover the seams
+     * between them.
+     */
+    fun isDrawStroke() = svgEntity?.svgLinePathWrapperList.isNullOrEmpty()
+
+    fun setLongPressEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
 
     /**
      * Unlike recycleBitmap, this also stops a running replay.
      */
-    fun release() {
+    fun clear() {
         paintJob?.cancel()
         bitmap?.recycle()
         bitmap = null
@@ -299,7 +330,7 @@ class BeanSvgContentInfo(
             if (isPathHitAt(this, eventX, eventY, fillPathCallback)) return
             // The search radius shrinks as the zoom grows, so it covers a similar span on screen.
             // Example: scale 2 gives 60 / 2 = 30 bitmap pixels; scale 8 gives 40 / 8 = 5.
-            val scale = ColorUtils.getMatrixScale(mMatrixInfo.currentMatrix)
+            val scale = getScaleX(mMatrixInfo.currentMatrix)
             val z = scale < 6.0f
             val threshold = if (z) 60 else 40
             val alpha = (threshold / scale).toInt()
@@ -348,7 +379,7 @@ class BeanSvgContentInfo(
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.isAntiAlias = false
-        for (mSvgPathWrapper in entity.getSvgBlockPathWrapperList()) {
+        for (mSvgPathWrapper in entity.svgBlockPathWrapperList) {
             mSvgPathWrapper.setOriginalPath(mSvgPathWrapper.getPath())
 
             val rectBlock = RectF()
@@ -386,7 +417,7 @@ class BeanSvgContentInfo(
         }
         // totalCount includes empty blocks, while paintedCount counts every filled block, so
         // progress is measured against all blocks.
-        totalCount = entity.getSvgBlockPathWrapperList().size
+        totalCount = entity.svgBlockPathWrapperList.size
         isAllFilled = paintedCount == totalCount
 
 
@@ -432,7 +463,7 @@ class BeanSvgContentInfo(
      */
     private suspend fun getTextureBgFileStream(mContext: Context): FileInputStream? {
         try {
-            val fileLockUid = SvgFileCache.getTextureFilePath(svgInfo?.getMSvgName() ?: "", svgInfo?.getMSvgInterface() ?: 3)
+            val fileLockUid = PaintFileStore.jpgFilePath(svgInfo?.getMSvgName() ?: "", svgInfo?.getMSvgInterface() ?: 3)
             val lockFile = File(fileLockUid)
             if (lockFile.exists()) return withContext(Dispatchers.IO) {
                 FileInputStream(

@@ -18,7 +18,7 @@ public final class ColorDataStoreManager extends AbstractDataStoreManager {
     @Override // com.base.module.tools.model_base.sharepf.AbstractDataStoreManager
     @NonNull2
     public DataStore<Preferences> dataStore() {
-        return ColorDataStoreKeys.dataStore(BaseApp.Companion.getApplication());
+        return ColorDataStoreKeys.dataStore(BaseApp.Companion.appContext());
     }
 
     private ColorDataStoreManager() {

@@ -3,7 +3,7 @@ package com.base.module.tools.model_base.color.tools;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-import kotlin.collections.f0_2;
+import kotlin.collections.CollectionsKt;
 
 import annotations.NonNull2;
 import annotations.Nullable2;
@@ -59,6 +59,6 @@ public final class BoundedDeque<T> {
 
     @NonNull2
     public final List<T> toList() {
-        return f0_2.Y5(this.items);
+        return CollectionsKt.toList(this.items);
     }
 }

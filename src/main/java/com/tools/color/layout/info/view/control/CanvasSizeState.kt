@@ -3,7 +3,7 @@ package com.tools.color.layout.info.view.control
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.RectF
-import com.base.module.tools.model_base.tools.FourInOne
+import com.obtetro.coloringbynumber.bean.FourInOne
 import com.base.module.tools.model_base.tools.dpToPx
 
 /**

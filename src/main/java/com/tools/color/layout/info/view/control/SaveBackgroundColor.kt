@@ -6,7 +6,7 @@ import com.tools.color.layout.info.view.bg.BackgroundColorProvider
 
 suspend fun saveBackgroundColor(): String {
     // Reads the provider's colour at call time and returns put's result.
-    return ColorDataStoreManager.dataStore.put(
+    return ColorDataStoreManager.INSTANCE.put(
         ColorDataStoreKeys.backgroundColorKey(),
         BackgroundColorProvider.currentColor()
     )

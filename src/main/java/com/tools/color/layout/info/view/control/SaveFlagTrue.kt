@@ -5,7 +5,7 @@ import com.base.module.tools.model_base.color.datastore.ColorDataStoreManager
 
 suspend fun saveFlagTrue(): Boolean {
     // Stores true under the flag key and returns whatever put returns.
-    return ColorDataStoreManager.dataStore.put(
+    return ColorDataStoreManager.INSTANCE.put(
             ColorDataStoreKeys.flagKey(),
             true
         )

@@ -6,7 +6,7 @@ import app.constant.ConfigHolder
 
 suspend fun saveUnsetValue(): String {
     // Writes ConfigHolder.unsetValue under its own key and returns put's result.
-    return ColorDataStoreManager.dataStore.put(
+    return ColorDataStoreManager.INSTANCE.put(
         ColorDataStoreKeys.unsetValueKey(),
         ConfigHolder.unsetValue
     )

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.base.module.tools.model_base.view.round.RoundView;
+import com.obtetro.coloringbynumber.view.round.RoundView;
 import com.calvofen.by.number.paint.ly.pixel.art.cn.R;
 
 /**

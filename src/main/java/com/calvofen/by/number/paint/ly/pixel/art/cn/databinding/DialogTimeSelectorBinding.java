@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.Jfpicker.wheelpicker.wheelview.WheelView;
-import com.base.module.tools.model_base.view.round.RoundConstraintLayout;
+import com.obtetro.coloringbynumber.view.round.RoundConstraintLayout;
 import com.calvofen.by.number.paint.ly.pixel.art.cn.R;
 
 /**

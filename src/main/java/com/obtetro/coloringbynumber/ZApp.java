@@ -1,0 +1,63 @@
+package com.obtetro.coloringbynumber;
+
+import android.content.Context;
+
+import com.base.module.tools.model_base.BaseApp;
+import com.obtetro.coloringbynumber.tools.ActivityTracker;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The manifest's Application. Holds the process-wide flags that screens and services read.
+ */
+public class ZApp extends BaseApp {
+
+    public static ZApp instance;
+
+    /** Push switch for the current channel, set from remote config. */
+    public static boolean f;
+    public static boolean sdkInitialized;
+    public static boolean isMainProcess;
+    public static boolean isAdsInitialized;
+    public static boolean isInitialized;
+    public static boolean appInitialized;
+    public static boolean isHomeEntered;
+    public static final AtomicBoolean dataReady = new AtomicBoolean();
+    public static final AtomicBoolean initDataLoaded = new AtomicBoolean();
+    /** Reward-numbers AB group; stays A until the AB test answers. */
+    public static String rewardNumbersAb = "REWARD_NUMBERS_AB_USER_A";
+
+    public static ZApp getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context context() {
+        return getAppContext();
+    }
+
+    public static Context c() {
+        return getAppContext();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        isMainProcess = getPackageName().equals(getProcessName());
+        ActivityTracker.registerTracker(this);
+        isInitialized = true;
+        appInitialized = true;
+    }
+}
