@@ -170,6 +170,9 @@ public class ContentServerStandIn {
                 case "/api/token":
                     token(exchange, readForm(exchange, params));
                     break;
+                case "/api/theme/detail":
+                    sendJson(exchange, 200, themeDetail(params));
+                    break;
                 case "/api/bestweek/list":
                     sendJson(exchange, 200, bestWeekList());
                     break;
@@ -306,6 +309,16 @@ public class ContentServerStandIn {
         body.addProperty("msg", "success");
         body.add("records", records);
         return body;
+    }
+
+    /** The theme file that the url parameter names (its host dropped), in the response envelope. */
+    private JsonObject themeDetail(Map<String, List<String>> params) throws IOException {
+        File root = new File(dataDir, "files").getCanonicalFile();
+        File file = new File(root, java.net.URI.create(first(params, "url")).getPath()).getCanonicalFile();
+        if (!file.getPath().startsWith(root.getPath() + File.separator) || !file.isFile()) {
+            return error("4004", "no such theme");
+        }
+        return wrap(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
     }
 
     // ---------------------------------------------------------------- best week

@@ -9,8 +9,8 @@ import com.paint.number.draw.wallpaper.R
  * 资源和模板的组合数据类
  */
 data class BeanResourceRelationTemplateInfo2(
-    private var resourceContents: V25BeanResourceContentsDBM? = null, //资源文件
-    private var templateInfo: BeanTemplateInfoDBM? = null,//模板文件
+    var resourceContents: V25BeanResourceContentsDBM? = null, //资源文件
+    var templateInfo: BeanTemplateInfoDBM? = null,//模板文件
     private var longTouch: Boolean = false,//是否触发长按
 
     private var badgeUrl: String? = null,//角标地址
@@ -60,7 +60,7 @@ data class BeanResourceRelationTemplateInfo2(
 
     fun getActiveDate(): String? = resourceContents?.activeDate
     fun getAnimation(): String? = resourceContents?.contentSnapshot?.animation
-    fun getCode(): String = resourceContents?.contentSnapshot?.code ?: ""
+    val code: String get() = resourceContents?.contentSnapshot?.code ?: ""
     fun getPayTypeCode(): String? = resourceContents?.payTypeCode
     fun getId(): String? = resourceContents?.id
     fun getSequence(): Int? = resourceContents?.sequence
@@ -103,10 +103,6 @@ data class BeanResourceRelationTemplateInfo2(
         bannerPair = pair
     }
 
-    fun setTemplateInfo(info: BeanTemplateInfoDBM?) {
-        templateInfo = info
-    }
-
     fun setGrayBadgeUrl(url: String?) {
         grayBadgeUrl = url
     }
@@ -115,13 +111,9 @@ data class BeanResourceRelationTemplateInfo2(
         longTouch = touch
     }
 
-    fun setResourceContents(contents: V25BeanResourceContentsDBM?) {
-        resourceContents = contents
-    }
-
     fun getCopyright() = resourceContents?.contentSnapshot?.copyright ?: "normal"
     fun getTypeCode() = resourceContents?.contentSnapshot?.typeCode ?: "paint"
-    fun getResourceContents(): V25BeanResourceContentsDBM? = resourceContents
+    val resourceContentsValue get() = resourceContents
 
     /**
      * 获取宽高比（宽/高）

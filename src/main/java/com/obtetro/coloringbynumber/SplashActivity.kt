@@ -438,6 +438,9 @@ class SplashActivity : AppCompatActivity() {
         private const val TAG: String = "SplashActivity"
 
         var isSplashAdvClose: Boolean = false
+
+        // True until the home screen has opened once in this process.
+        var isColdStart: Boolean = true
     }
 
 

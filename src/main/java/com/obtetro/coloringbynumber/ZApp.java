@@ -3,6 +3,7 @@ package com.obtetro.coloringbynumber;
 import android.content.Context;
 
 import com.base.module.tools.model_base.BaseApp;
+import com.tencent.mmkv.MMKV;
 import com.obtetro.coloringbynumber.tools.ActivityTracker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,6 +56,7 @@ public class ZApp extends BaseApp {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        MMKV.initialize(this);
         isMainProcess = getPackageName().equals(getProcessName());
         ActivityTracker.registerTracker(this);
         isInitialized = true;

@@ -35,14 +35,14 @@ class AutoPaintCountObserver(initialValue: Int, private val activity: ColoringAc
                     activity.mPaintToolsBinding?.tvAutoNum?.text = "$count"
                     // Only a decrease uses up one stored count, and a stored zero is never
                     // lowered. For example, old 3, new 2, stored 5 gives stored 4.
-                    if (old > count && getMPaintColorAutoCount2() > 0) {
-                        setMPaintColorAutoCount(getMPaintColorAutoCount2() - 1)
+                    if (old > count && mPaintColorAutoCount > 0) {
+                        mPaintColorAutoCount = mPaintColorAutoCount - 1
                     }
 
                 } else {
                     // 显示广告提示文字
-                    if (old > count && getMPaintColorAutoCount2() > 0) {
-                        setMPaintColorAutoCount(getMPaintColorAutoCount2() - 1)
+                    if (old > count && mPaintColorAutoCount > 0) {
+                        mPaintColorAutoCount = mPaintColorAutoCount - 1
                     }
                     // At zero, the label shows the ad tag when ads are enabled, and otherwise
                     // shows the zero string.

@@ -150,14 +150,14 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
         }
         AdsActivityManager.showRewardVideo2(
             activity = this,
-            from = from,
-            needLoad = false,
-            exposureListener = { loadStatus ->
+            scenes = from,
+            quiet = false,
+            onStatus = { loadStatus ->
                 if (loadStatus == 1) {
                     mLibFragment?.changeRewardExposure()
                 }
             },
-            loadListener = { loadStatus ->
+            onEnd = { loadStatus ->
                 if (loadStatus != 1) {
                     showRewardAdvLoadingDialog(
                         supportFragmentManager,
@@ -165,7 +165,7 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
                     )
                 }
             },
-            playListener = null
+            onRewarded = null
         )
     }
 
@@ -177,10 +177,10 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
             if (continueClick) {
                 AdsActivityManager.showRewardVideo2(
                     activity = this,
-                    from = "countdown",
-                    needLoad = true,
-                    exposureListener = null,
-                    loadListener = null
+                    scenes = "countdown",
+                    quiet = true,
+                    onStatus = null,
+                    onEnd = null
                 )
             }
         }

@@ -84,7 +84,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
                 mBeanResourceRelationTemplateInfo = it
                 mSvgName = it.beanResourceContents?.contentSnapshot?.code
                 it.beanTemplateInfo?.let { template ->
-                    if (template.isPainted() != 2) {
+                    if (template.isPainted != 2) {
                         setMIsRecordFinishEvent(true)
                     }
                 }
@@ -179,7 +179,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
 
     override fun showNewLoadAnim() {
         // State 2 hides the progress bar and skips the cover preview.
-        if (mBeanResourceRelationTemplateInfo?.beanTemplateInfo?.isPainted() == 2) {
+        if (mBeanResourceRelationTemplateInfo?.beanTemplateInfo?.isPainted == 2) {
             mSvgParsePb?.visibility = View.GONE
         } else {
             mSvgParsePb?.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
 
     override fun startTemplateParse() {
         mCurSvg?.let { mCurSvg ->
-            isTextureTemplate = AppUtils.buildTextureName(mCurSvg)
+            isTextureTemplate = AppUtils.isTextureImg(mCurSvg)
             val isThemeImg = intent.getBooleanExtra("type_theme", false)
             // For theme pictures the texture flag comes only from the name prefix "t", replacing
             // the value from buildTextureName.
@@ -687,7 +687,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
                 mUserWork = userWork
 
                 mCurSvg?.let { myCurSvg ->
-                    AnalyticsEvents.trackEvent(
+                    AnalyticsEvents.logEvent(
                         "pic_enter",
                         "pic_id", myCurSvg.name,
                         "category", mCategoryName,

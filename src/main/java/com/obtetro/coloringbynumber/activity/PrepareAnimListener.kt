@@ -32,14 +32,14 @@ class PrepareAnimListener(
                 activity.lastOpenEditTime()
                 // 自动弹出框
                 with(AppInfoPrefs){
-                    if (getShowPickColorPopup2()) {
+                    if (showPickColorPopup) {
                         activity.mPaintToolsBinding?.apply {
                             // The picker pops up only when the bottom layout exists and curStatus
                             // is true.
                             if (activityEditPathBottomLayout != null && activity.curStatus) {
                                 // 弹出颜色选择组件
                                 activity.mPopupSelectColor.show(activityEditPathBottomLayout)
-                                setShowPickColorPopup(false)
+                                showPickColorPopup = false
                                 // Message 315 is posted 3 seconds (3 * 1000 = 3000 ms) after the
                                 // picker is shown.
                                 activity.mHandler.sendEmptyMessageDelayed(

@@ -24,7 +24,7 @@ fun ColoringActivity.resultAnimFinish(rectF: RectF) {
         val popToast = PopToast(this, content)
         popToast.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         mPopToast = popToast
-        AppInfoPrefs.setClickJumpAnimToast(false)
+        AppInfoPrefs.clickJumpAnimToast = false
     }
 
     mFinishResultBinding?.editPathWaterMaskIcon?.let { editPathWaterMaskIcon ->

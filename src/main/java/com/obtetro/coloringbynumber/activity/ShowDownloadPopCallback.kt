@@ -14,7 +14,7 @@ fun showDownloadPopCallback(
     videoFile: File,
 ) {
     // With no download popup, nothing is registered and none of the lambdas or files are kept.
-    activity.mPopupDownload?.setListener(
+    activity.mPopupDownload?.listener = (
         DownloadSaveCallback(
             savePicture = savePicture,
             pictureFile = pictureFile,

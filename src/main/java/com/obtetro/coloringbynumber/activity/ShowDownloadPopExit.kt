@@ -6,6 +6,6 @@ package com.obtetro.coloringbynumber.activity
 fun showDownloadPopExit(activity: ColoringActivity, pictureExit: Boolean, videoExit: Boolean) {
     // Nothing shows if either the binding or the popup is null.
     activity.mBinding?.root?.let { root ->
-        activity.mPopupDownload?.showDownloadPopup(root, pictureExit, videoExit)
+        activity.mPopupDownload?.showAtBottom(root, pictureExit, videoExit)
     }
 }

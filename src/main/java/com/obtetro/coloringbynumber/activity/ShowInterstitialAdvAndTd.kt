@@ -21,7 +21,7 @@ suspend fun ColoringActivity.showInterstitialAdvAndTd(
             onClosed = {
                 startLoad?.invoke(false)
             },
-            onFailed = {
+            onNoAd = {
                 startLoad?.invoke(true)
             }
         )

@@ -99,11 +99,11 @@ class SvgColorActivity : ColoringActivity() {
                     // This is true when the saved progress is already above half.
                     eventReportProgress50 = info.paintProgress > 0.5f
 
-                    val contentSnapshot = contents.getContentSnapshot()
+                    val contentSnapshot = contents.contentSnapshot
                     // Name and version both take the snapshot code. An empty code makes
                     // initTemplateInfo report a resource error.
-                    mSvgName = (contentSnapshot?.getCode() ?: "")
-                    mSvgNameVersion = (contentSnapshot?.getCode() ?: "")
+                    mSvgName = (contentSnapshot?.code ?: "")
+                    mSvgNameVersion = (contentSnapshot?.code ?: "")
 
                     initTemplateInfo(mRelationBean)
                 }
@@ -404,7 +404,7 @@ class SvgColorActivity : ColoringActivity() {
                     // The finished state and a progress of 1 are written only on completion.
                     // Otherwise the stored progress is left as it is.
                     if (isFinished) { //完成状态
-                        info.templateInfo!!.painted = 2
+                        info.templateInfo!!.isPainted = 2
                         info.templateInfo!!.paintProgress = 1f
                     }
 

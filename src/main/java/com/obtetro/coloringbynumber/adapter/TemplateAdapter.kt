@@ -15,7 +15,7 @@ import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo
 import com.obtetro.coloringbynumber.bean.TemplateMultipleItem
 import com.obtetro.coloringbynumber.tools.AppPreferences
 import com.obtetro.coloringbynumber.tools.AppUtils
-import com.obtetro.coloringbynumber.tools.DateKt
+import com.obtetro.coloringbynumber.tools.isSameDayAsString
 import com.obtetro.coloringbynumber.tools.EventUtils
 import com.obtetro.coloringbynumber.tools.LogUtils2
 import com.obtetro.coloringbynumber.tools.UrlHelper
@@ -91,7 +91,7 @@ class TemplateAdapter(
                 .setGone(R.id.id_is_new, false)
         } else {
             helper.setGone(R.id.thumbnail_finish_mark_iv, false)
-                .setGone(R.id.id_is_new, DateKt.isSameDayAsString(item.activeTime))
+                .setGone(R.id.id_is_new, isSameDayAsString(item.activeTime))
 
             if (item.paintProgress > 0) {
                 helper.setGone(R.id.paint_progress_iv, true)
@@ -239,7 +239,7 @@ class TemplateAdapter(
             .into(imageView)
     }
 
-    private fun loadRelationWithGlide(cacheKey: Any?, displayPath: String, imageView: ImageView, placeholder: ImageView, itemWidth: Int, itemHeight: Int) {
+    private fun loadRelationWithGlide(cacheKey: Any, displayPath: String, imageView: ImageView, placeholder: ImageView, itemWidth: Int, itemHeight: Int) {
         placeholder.visibility = View.VISIBLE
         Glide.with(mContext)
             .load(displayPath)

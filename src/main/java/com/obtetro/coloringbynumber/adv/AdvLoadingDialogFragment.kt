@@ -40,6 +40,9 @@ class AdvLoadingDialogFragment : BaseDialogFragment() {
                 putString(KEY_POSITION, position)
             }
         }
+
+        // The Kotlin callers' name for getInstance.
+        fun newInstance(toast: String? = null, position: String? = null) = getInstance(toast, position)
     }
 
     private val toast by lazy {

@@ -3,12 +3,16 @@ package com.obtetro.coloringbynumber.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-private class FunctionObserver(private val function: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
+/**
+ * 把收到的值转交给函数的 Observer
+ */
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: Any?) {
-        val newValue = function as Function1<Any?, Any>
-        newValue(value)
+internal class FunctionObserver<T>(private val function: (T) -> Unit) :
+    Observer<T>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**
@@ -16,10 +20,9 @@ private class FunctionObserver(private val function: Function1<*, *>) : Observer
      * the same observer.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
-
-    override val functionDelegate: Function<*> get() = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
-
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
 }

@@ -24,15 +24,24 @@ class ApiClient {
            createApi()
         }
 
-        private fun createApi() = Retrofit.Builder()
+        private fun createApi() = create(ApiService2::class.java)
+
+        /** Builds a service on this client; ApiService is built here too. */
+        @JvmStatic
+        fun <T> create(service: Class<T>): T = Retrofit.Builder()
             .client(createHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("https://content.colorserver.example/")
             .build()
-            .create(ApiService2::class.java)
+            .create(service)
 
         val api: ApiService2 get() = apiLazy.value
+
+        @JvmStatic
+        fun getInstance(): ApiService2 = api
+
+        fun getApiService(): ApiService2 = api
 
         fun createHttpClient(): OkHttpClient {
             val builder = OkHttpClient.Builder()
@@ -52,6 +61,7 @@ class ApiClient {
             // Lets OkHttp retry a request after a connection failure without the caller seeing it;
             // each timeout is 60 s.
             builder.retryOnConnectionFailure(true)
+            builder.addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR)
             return builder.build()
         }
 

@@ -44,8 +44,8 @@ object V25StartupSyncManager {
 
     private suspend fun syncCategory() {
         try {
-            val response = ContentServer.getService().getCategories(
-                timestamped = AppInfoPrefs.getTimeStampV25CategoryList2()
+            val response = ApiClient.api.getCategories(
+                timestamped = AppInfoPrefs.timeStampV25CategoryList
             )
 
             // A non-2xx reply or an empty body leaves both the database and the stored timestamp
@@ -61,7 +61,7 @@ object V25StartupSyncManager {
                 V25DBDataManager.instance.v25DaoCategory().insertCategories(list)
             }
             // 更新时间戳
-            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25CategoryList(it) }
+            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.timeStampV25CategoryList = it }
         } catch (e: Throwable) {
             Log.e(TAG, "syncCategory failed", e)
         }
@@ -69,8 +69,8 @@ object V25StartupSyncManager {
 
     private suspend fun syncLanguage() {
         try {
-            val response = ContentServer.getService().getLanguages(
-                timestamped = AppInfoPrefs.getTimeStampV25LanguageList2()
+            val response = ApiClient.api.getLanguages(
+                timestamped = AppInfoPrefs.timeStampV25LanguageList
             )
             if (!response.isSuccessful) return
             val body = response.body() ?: return
@@ -80,7 +80,7 @@ object V25StartupSyncManager {
                 V25DBDataManager.instance.v25DaoLanguage().insertLanguages(list)
             }
             // A missing or non-numeric timestamp keeps the previously stored value.
-            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25LanguageList(it) }
+            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.timeStampV25LanguageList = it }
         } catch (e: Throwable) {
             Log.e(TAG, "syncLanguage failed", e)
         }
@@ -88,16 +88,16 @@ object V25StartupSyncManager {
 
     private suspend fun syncResource() {
         try {
-            val response = ContentServer.getService().getResources(
-                timestamped = AppInfoPrefs.getTimeStampV25ResourceList2()
+            val response = ApiClient.api.getResources(
+                timestamped = AppInfoPrefs.timeStampV25ResourceList
             )
             if (!response.isSuccessful) return
             val body = response.body() ?: return
-            val list = (body.records.data as V25BeanResourceContentList).businessResource
+            val list = (body.records.data as V25BeanResourceContentList).businessResource.orEmpty()
             if (list.isNotEmpty()) {
                 V25DBDataManager.instance.v25DaoResource().insertResources(list)
             }
-            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.setTimeStampV25ResourceList(it) }
+            body.records.timestamp?.toLongOrNull()?.let { AppInfoPrefs.timeStampV25ResourceList = it }
         } catch (e: Throwable) {
             Log.e(TAG, "syncResource failed", e)
         }

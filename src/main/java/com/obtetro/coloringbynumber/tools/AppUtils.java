@@ -680,6 +680,14 @@ public class AppUtils {
         return fileData.toString();
     }
 
+    /**
+     * Glide address of a finished picture bundled in assets under the template's name. Callers fall
+     * back to the thumbnail when the app ships no such file.
+     */
+    public static String getAssetUrl(String name) {
+        return "file:///android_asset/" + name + ".png";
+    }
+
     public static String readAssetAsString(Context context, String fileName) {
         StringBuilder fileData = new StringBuilder();
         InputStreamReader reader = null;

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import annotation.TimeOut;
+import com.obtetro.coloringbynumber.net.ApiUrls;
 import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -31,6 +32,7 @@ public class HttpClientUtils {
         builder.connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         builder.readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         builder.writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR);
         client = builder.build();
     }
 

@@ -37,6 +37,16 @@ public class RxTransformers {
     return observable -> flatMapUnwrap(observable);
   }
 
+  /** Same as unwrapResponseSync. */
+  public static <T> ObservableTransformer<BaseResponse<T>, T> unwrapData() {
+    return observable -> flatMapUnwrap(observable);
+  }
+
+  /** Subscribes on the io scheduler and delivers on the Android main thread. */
+  public static <T> ObservableTransformer<T, T> applySchedulers() {
+    return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+  }
+
   /**
    * Emits the value once and then completes. If onNext throws, the exception is turned into
    * onError.

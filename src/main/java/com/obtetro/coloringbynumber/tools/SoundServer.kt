@@ -103,6 +103,10 @@ class SoundServer : OnPreparedListener, OnErrorListener, OnCompletionListener {
         }
     }
 
+    fun playSound(url: String?, listener: (MediaPlayer) -> Unit) {
+        play(url) { mp -> listener(mp) }
+    }
+
     /**
      * Keyed by the last path segment, so URLs sharing a file name share one cache entry.
      */

@@ -36,7 +36,7 @@ abstract class ItemHolder<T> {
         }
     }
 
-    abstract fun loadName(item: T, callback: (Name: String) -> Unit)
+    abstract fun initData(data: T, paintData: (String) -> Unit)
 
     fun getItem(): T? {
         return item

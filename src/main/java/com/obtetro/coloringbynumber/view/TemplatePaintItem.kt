@@ -6,12 +6,12 @@ import com.obtetro.coloringbynumber.tools.LogUtils2
 
 class TemplatePaintItem : ItemHolder<BeanResourceRelationTemplateInfo>() {
 
-    override fun bindData(data: BeanResourceRelationTemplateInfo, paintData: (String) -> Unit) {
+    override fun initData(data: BeanResourceRelationTemplateInfo, paintData: (String) -> Unit) {
         setItem(data)
         val beanTemplateInfo = data.beanTemplateInfo
         // Without template info, paintData is never called.
         beanTemplateInfo?.let {
-            paintData.invoke(it.paintPathJson)
+            paintData.invoke(it.paintPathJson ?: "")
         }
     }
 
@@ -22,7 +22,7 @@ class TemplatePaintItem : ItemHolder<BeanResourceRelationTemplateInfo>() {
             val beanTemplateInfo = it.beanTemplateInfo
             beanTemplateInfo?.let { beanTemplateInfo ->
                 // 2 = finished, 1 = in progress
-                beanTemplateInfo.painted = if (progress >= 1f) 2 else 1
+                beanTemplateInfo.isPainted = if (progress >= 1f) 2 else 1
                 beanTemplateInfo.paintProgress = progress
                 beanTemplateInfo.paintPathJson = paintPath
                 beanTemplateInfo.updateTime = System.currentTimeMillis()

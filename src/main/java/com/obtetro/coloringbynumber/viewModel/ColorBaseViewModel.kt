@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obtetro.coloringbynumber.AppProvider
-import com.obtetro.coloringbynumber.base.BaseViewModel
+import com.obtetro.coloringbynumber.vm.BaseViewModel
 import com.obtetro.coloringbynumber.bean.BeanFreeColor
 import com.obtetro.coloringbynumber.bean.v25.V25BeanCategoryDBM
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager

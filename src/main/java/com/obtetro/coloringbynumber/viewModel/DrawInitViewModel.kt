@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.velreren.PaintFileStore
 import com.base.module.tools.model_base.tools.PaintLogger
-import com.obtetro.coloringbynumber.base.BaseViewModel
+import com.obtetro.coloringbynumber.vm.BaseViewModel
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.DrawInitBean
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM

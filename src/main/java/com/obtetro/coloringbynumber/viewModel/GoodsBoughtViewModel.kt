@@ -3,7 +3,7 @@ package com.obtetro.coloringbynumber.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.base.module.tools.model_base.tools.PaintLogger
-import com.obtetro.coloringbynumber.base.BaseViewModel
+import com.obtetro.coloringbynumber.vm.BaseViewModel
 import com.obtetro.coloringbynumber.bean.GoodsBoughtBean
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.base.module.tools.model_base.tools.PaintLogger
-import com.obtetro.coloringbynumber.base.BaseViewModel
+import com.obtetro.coloringbynumber.vm.BaseViewModel
 import java.text.DecimalFormat
 import kotlin.math.ln
 import kotlin.math.pow

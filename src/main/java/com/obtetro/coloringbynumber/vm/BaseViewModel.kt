@@ -1,6 +1,8 @@
 package com.obtetro.coloringbynumber.vm
 
 import androidx.lifecycle.ViewModel
+import com.obtetro.coloringbynumber.tools.ioToMainThread
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -19,6 +21,11 @@ abstract class BaseViewModel : ViewModel() {
     fun addDisposable(d: Disposable) {
         mDisposable.add(d)
     }
+
+    @JvmName("addThisDisposable")
+    fun Disposable.addDisposable() = addDisposable(this)
+
+    fun <T> ioToMainThread(single: Single<T>): Single<T> = single.ioToMainThread()
 
     override fun onCleared() {
         super.onCleared()

@@ -130,14 +130,14 @@ class HomeViewModel : BaseViewModel() {
             // 本地没有缓存时
             if (result.isEmpty()) {
                 // 使用线上的推荐资源
-                val okHttpClient = OkHttpClient()
+                val okHttpClient = OkHttpClient.Builder().addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR).build()
                 val discoverUrl = ApiUrls.discoverUrl
 
                 // 请求线上的推荐资源
                 val discoverResponse: Response = okHttpClient.newCall(requestUrl(discoverUrl)).execute()
-                if (discoverResponse.isSuccessful && discoverResponse.body() != null) {
+                if (discoverResponse.isSuccessful && discoverResponse.body != null) {
                     val discoverBean = Gson().fromJson<DiscoverBean>(
-                        String(discoverResponse.body()!!.bytes()),
+                        String(discoverResponse.body!!.bytes()),
                         object : TypeToken<DiscoverBean>() {}.type
                     )
 
@@ -173,9 +173,9 @@ class HomeViewModel : BaseViewModel() {
                         // or lacks a header thumbnail is skipped, while a thrown exception ends
                         // the Single with an error and no banner is posted.
                         val resp: Response = okHttpClient.newCall(requestUrl(theme.content_url)).execute()
-                        if (resp.isSuccessful && resp.body() != null) {
+                        if (resp.isSuccessful && resp.body != null) {
                             val bean = Gson().fromJson<ThemeBean>(
-                                String(resp.body()!!.bytes()),
+                                String(resp.body!!.bytes()),
                                 object : TypeToken<ThemeBean>() {}.type
                             )
                             if (bean.header != null && !bean.header.thumbnail.isNullOrEmpty()) {

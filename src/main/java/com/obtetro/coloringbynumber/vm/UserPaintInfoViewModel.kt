@@ -16,7 +16,7 @@ class UserPaintInfoViewModel : BaseViewModel() {
     fun insertUserPaintInfo(userPaintInfoBean: UserPaintInfoBean? = null) {
         // A null argument does nothing.
         userPaintInfoBean ?: return
-        ioToMainThread(Single.create { emitter->
+        ioToMainThread(Single.create<Boolean> { emitter->
             DBUserPaintManager.instance.userPaintInfoDao().insert(userPaintInfoBean)
             emitter.onSuccess(true)
         }).subscribe({
@@ -27,7 +27,7 @@ class UserPaintInfoViewModel : BaseViewModel() {
     }
 
     fun requestUserPaintInfo() {
-        ioToMainThread(Single.create { emitter->
+        ioToMainThread(Single.create<UserPaintInfoBean> { emitter->
             val beginTime = DateUtils.getTodayStartMillis()
             val userPaintInfoDao = DBUserPaintManager.instance.userPaintInfoDao()
             val item = userPaintInfoDao.queryUserPaintInfo(AppInfoPrefs.getDefaultStringValue(),beginTime)

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
-import com.obtetro.coloringbynumber.net.RemoteConfigLoader;
+import com.obtetro.coloringbynumber.net.ConfigInitializer;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.ReportUtils;
 import com.obtetro.coloringbynumber.tools.NetworkUtils;
@@ -48,7 +48,7 @@ public class SplashFragment extends Fragment {
     public PermissionPopWindow mPermissionPop; //权限管理dialog
     private boolean isRequestPermission;
     private boolean isGifDrawableFinish; //gif图是否已经播放完成
-    private RemoteConfigLoader mIRemoteConfigImpl; //remote config 拉取
+    private ConfigInitializer mIRemoteConfigImpl; //remote config 拉取
 
     private FcmPopup fcmPop;
 
@@ -62,7 +62,7 @@ public class SplashFragment extends Fragment {
                     // Stops the loader once and drops it, so a repeated message cannot stop it
                     // twice.
                     if (mIRemoteConfigImpl!=null) {
-                        mIRemoteConfigImpl.m();
+                        mIRemoteConfigImpl.stop();
                         mIRemoteConfigImpl = null;
                     }
                     // Only one error is reported per timeout. The Google Play id flag wins and is
@@ -99,8 +99,8 @@ public class SplashFragment extends Fragment {
         if (isFirst) return;
         isFirst = true;
         AppConfig.a2(mainActivity, false);
-        mIRemoteConfigImpl = new RemoteConfigLoader(mainActivity);
-        mIRemoteConfigImpl.B();
+        mIRemoteConfigImpl = new ConfigInitializer(mainActivity);
+        mIRemoteConfigImpl.start();
     }
 
 

@@ -941,7 +941,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
             mCategoryAdapter?.setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position)
                 if (item is V25BeanCategoryDBM) {
-                    LibActivity.launch(
+                    LibActivity.start(
                         context,
                         item.id,
                         item.defaultText ?: item.name ?: "" ,

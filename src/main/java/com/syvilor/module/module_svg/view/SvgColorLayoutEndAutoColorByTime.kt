@@ -8,3 +8,5 @@ fun SvgColorLayout.endAutoColorByTime(endFun: () -> Unit) {
     setAutoColoring(false)
     endFun()
 }
+
+internal fun autoColorEnd(layout: SvgColorLayout, endFun: () -> Unit) = layout.endAutoColorByTime(endFun)

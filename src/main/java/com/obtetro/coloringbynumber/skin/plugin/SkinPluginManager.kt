@@ -26,14 +26,19 @@ import com.obtetro.coloringbynumber.tools.IpActivityPrefs
 import java.io.File
 import java.lang.ref.WeakReference
 
-class SkinHelper {
+typealias SkinSupport = SkinPlugin
+
+class SkinPluginManager {
 
     companion object {
         /**
          * init must run before other calls because skinName and mContext are lateinit.
          */
         @JvmStatic
-        val instance: SkinHelper by lazy { SkinHelper() }
+        val instance: SkinPluginManager by lazy { SkinPluginManager() }
+
+        @JvmStatic
+        fun get() = instance
     }
 
     private val skinHandler: Handler = Handler(Looper.getMainLooper())
@@ -148,6 +153,12 @@ class SkinHelper {
         }
         return true
     }
+
+    fun applySkin(activity: Activity, vararg skinSupport: SkinSupport) = addSkinSupport(activity, *skinSupport)
+
+    fun applyTabSkin(activity: Activity, vararg skinSupport: SkinSupport) = addSkinSupport(activity, *skinSupport)
+
+    fun getSkinAssetManager() = getAssetManager()
 
     fun getAssetManager(): AssetManager? {
         // Managers are weakly held and keyed by skin name; after collection, or for a new skin,
