@@ -113,7 +113,6 @@ data class BeanResourceRelationTemplateInfo2(
 
     fun getCopyright() = resourceContents?.contentSnapshot?.copyright ?: "normal"
     fun getTypeCode() = resourceContents?.contentSnapshot?.typeCode ?: "paint"
-    val resourceContentsValue get() = resourceContents
 
     /**
      * 获取宽高比（宽/高）
@@ -190,8 +189,6 @@ data class BeanResourceRelationTemplateInfo2(
     fun getBadgeUrlValue(): String? = badgeUrl
     fun getBannerPairValue(): Pair<String, String>? = bannerPair
 
-    fun getTemplateInfo(): BeanTemplateInfoDBM? = templateInfo
-
     fun getThumbnailOrTime(): Any {
         val thumbnail = resourceContents?.contentSnapshot?.thumbnail
         // This returns the template update time first, then the thumbnail, then 0L, so the
@@ -238,7 +235,7 @@ data class BeanResourceRelationTemplateInfo2(
         return resourceContents?.payTypeCode == "reward" && (templateInfo == null)
     }
 
-    fun getResourceContentsValue(): V25BeanResourceContentsDBM? = resourceContents
+    val resourceContentsValue: V25BeanResourceContentsDBM? get() = resourceContents
 
     private var placeholderRes: Int? = null
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.base.module.tools.model_base.BaseApp;
 import com.tencent.mmkv.MMKV;
+import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
+import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager;
 import com.obtetro.coloringbynumber.tools.ActivityTracker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -59,6 +61,8 @@ public class ZApp extends BaseApp {
         MMKV.initialize(this);
         isMainProcess = getPackageName().equals(getProcessName());
         ActivityTracker.registerTracker(this);
+        SkinPluginManager.getInstance().init(this);
+        V25StartupSyncManager.syncOnAppStart();
         isInitialized = true;
         appInitialized = true;
     }

@@ -314,7 +314,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void loadSplashAd() {
-        EventUtils.logEvent(this, "splash_trigger");
+        EventUtils.trackEvent(this, "splash_trigger");
         mIsSplashAdLoading = true;
         if (mSplashContainer == null) {
             LayoutInflater factory = LayoutInflater.from(this);

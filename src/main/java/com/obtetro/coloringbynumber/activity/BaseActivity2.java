@@ -488,7 +488,7 @@ public abstract class BaseActivity2 extends
               }
               break;
             case "101":
-              IpActivityPrefs.updateToolUsed(1);
+              IpActivityPrefs.addToolUsed(1);
               LogUtils2.logWithLogger("使用提示道具任务");
               if (IpActivityPrefs.getToolUsed() >= Integer.parseInt(currentTask.tool_num)) {
                 return true;

@@ -37,7 +37,7 @@ import relation.BeanResourceRelationTemplateInfo2
 import screen.ScreenInfo
 import java.io.File
 
-class BlockColorActivity : ColoringActivity() {
+open class BlockColorActivity : ColoringActivity() {
     private var mBlockPathBinding: ViewStubBlockPathBinding? = null
     private val mBlockViewModel: DrawBlockInitViewModel by viewModels()
 

@@ -15,7 +15,7 @@ internal suspend fun ColoringActivity.animatePaintFinish(number: Int) {
         // A value of -1 means there is nothing to select.
         if (AppInfoPrefs.autoMaticColor && number != -1) {
             mPaintToolsBinding?.editColoringAnimView?.setPathsVisible(true)
-            mColorListAdapter.setSelectPosition(number)
+            mColorListAdapter.selectPosition = number
             // setSelectPosition runs even for out-of-range numbers; only the list access and cast
             // are bounds-guarded.
             if (number in 0..<mColorListAdapter.mList.size) {

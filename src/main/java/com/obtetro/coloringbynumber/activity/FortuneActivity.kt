@@ -111,11 +111,11 @@ class FortuneActivity : BaseActivity<ActivityFortuneBinding>(), View.OnClickList
     }
 
     fun showReward(scenes: String) {
-        AdsActivityManager.showRewardVideo2(activity = this, from = scenes, needLoad = false, loadListener = { loadStatus ->
+        AdsActivityManager.showRewardVideo2(activity = this, scenes = scenes, quiet = false, onEnd = { loadStatus ->
             if (loadStatus != 1) {
                 showRewardAdvLoadingDialog(supportFragmentManager, scenes)
             }
-        }, playListener = { isComplete ->
+        }, onRewarded = { isComplete ->
             if (isComplete) {
                 rewardComplete()
             } else {
@@ -140,11 +140,11 @@ class FortuneActivity : BaseActivity<ActivityFortuneBinding>(), View.OnClickList
             if (continueClick) {
                 AdsActivityManager.showRewardVideo2(
                     activity = this,
-                    from = "countdown",
-                    needLoad = true,
-                    exposureListener = null,
-                    loadListener = null,
-                    playListener = { isComplete ->
+                    scenes = "countdown",
+                    quiet = true,
+                    onStatus = null,
+                    onEnd = null,
+                    onRewarded = { isComplete ->
                         if (isComplete) {
                             rewardComplete()
                         } else {

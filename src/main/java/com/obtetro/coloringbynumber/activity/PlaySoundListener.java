@@ -28,14 +28,14 @@ class PlaySoundListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        LottieCompositionFactory.e(activity, "theme/voice_play.json")
-                .f(composition -> playVoiceAnimation(voiceIv, voiceUrl, oldDrawable, composition));
+        LottieCompositionFactory.fromAsset(activity, "theme/voice_play.json")
+                .addListener(composition -> playVoiceAnimation(voiceIv, voiceUrl, oldDrawable, composition));
     }
 
     private void playVoiceAnimation(final LottieAnimationView voiceIv, final String voiceUrl, final Drawable oldDrawable, LottieComposition composition) {
         final LottieDrawable lottieDrawable = new LottieDrawable();
-        lottieDrawable.d0(composition);
-        lottieDrawable.x0(-1);
+        lottieDrawable.setComposition(composition);
+        lottieDrawable.setRepeatCount(-1);
         voiceIv.setImageDrawable(lottieDrawable);
         lottieDrawable.start();
 
@@ -52,16 +52,16 @@ class PlaySoundListener extends AnimatorListenerAdapter {
         // Without an original drawable, the out animation is skipped and the view keeps showing
         // the play animation.
         if (oldDrawable != null) {
-            LottieCompositionFactory.e(activity, "theme/voice_out.json")
-                    .f(composition -> playAnimationAndRestore(voiceIv, oldDrawable, composition));
+            LottieCompositionFactory.fromAsset(activity, "theme/voice_out.json")
+                    .addListener(composition -> playAnimationAndRestore(voiceIv, oldDrawable, composition));
         }
     }
 
     private void playAnimationAndRestore(final LottieAnimationView voiceIv, final Drawable oldDrawable, LottieComposition composition) {
         final LottieDrawable lottieDrawable = new LottieDrawable();
-        lottieDrawable.d0(composition);
-        lottieDrawable.U();
-        lottieDrawable.c(new ResetDrawableListener(PlaySoundListener.this, voiceIv, oldDrawable));
+        lottieDrawable.setComposition(composition);
+        lottieDrawable.removeAllAnimatorListeners();
+        lottieDrawable.addAnimatorListener(new ResetDrawableListener(PlaySoundListener.this, voiceIv, oldDrawable));
         voiceIv.setImageDrawable(lottieDrawable);
         lottieDrawable.start();
     }

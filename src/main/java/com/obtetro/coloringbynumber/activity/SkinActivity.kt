@@ -14,6 +14,7 @@ import com.obtetro.coloringbynumber.adapter.AdapterSkin
 import com.obtetro.coloringbynumber.base.BaseActivity
 import com.obtetro.coloringbynumber.jsonBean.SkinBean
 import com.obtetro.coloringbynumber.pay.PurchaseBean
+import com.obtetro.coloringbynumber.pay.PurchaseManager
 import com.obtetro.coloringbynumber.skin.SkinDownloader
 import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager
 import com.obtetro.coloringbynumber.tools.AppPreferences
@@ -64,7 +65,7 @@ class SkinActivity : BaseActivity<ActivitySkinBinding>(), SkinDetailPopup.SkinPu
         skins.forEach {
             it.skinStatus = when {
                 it.skinId == AppPreferences.getSkinName() -> 1
-                !TextUtils.isEmpty(it.iap_price) && !purchased.contains(it.skinId) -> 2
+                it.iap_price > 0 && !purchased.contains(it.skinId) -> 2
                 else -> 3
             }
         }
@@ -72,9 +73,14 @@ class SkinActivity : BaseActivity<ActivitySkinBinding>(), SkinDetailPopup.SkinPu
         mAdapter.setNewData(skins)
     }
 
-    // Purchases are left to the store, which answers unpaid here, so the skin stays locked.
+    // A skin bought from the store is recorded under its id and the list is redrawn unlocked.
     override fun startPurchase(purchaseBean: PurchaseBean?) {
         mDetailPopup?.dismiss()
+        purchaseBean ?: return
+        PurchaseManager.purchase(purchaseBean) {
+            AppPreferences.addSkinPurchase(it.purchaseSku)
+            initData()
+        }
     }
 
     override fun applySkin() {

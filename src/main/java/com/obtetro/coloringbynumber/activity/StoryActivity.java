@@ -620,12 +620,12 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
             }
             // Captured before the icon is replaced so the last step can put it back.
             Drawable oldDrawable = voiceIv.getDrawable();
-            LottieCompositionFactory.e(this, "theme/voice_in.json")
-                    .f(composition -> {
+            LottieCompositionFactory.fromAsset(this, "theme/voice_in.json")
+                    .addListener(composition -> {
                         LottieDrawable lottieDrawable = new LottieDrawable();
-                        lottieDrawable.d0(composition);
-                        lottieDrawable.U();
-                        lottieDrawable.c(new PlaySoundListener(this, voiceIv, voiceUrl, oldDrawable));
+                        lottieDrawable.setComposition(composition);
+                        lottieDrawable.removeAllAnimatorListeners();
+                        lottieDrawable.addAnimatorListener(new PlaySoundListener(this, voiceIv, voiceUrl, oldDrawable));
                         voiceIv.setImageDrawable(lottieDrawable);
                         lottieDrawable.start();
                     });

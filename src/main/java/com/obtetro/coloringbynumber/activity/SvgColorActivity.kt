@@ -32,7 +32,7 @@ import relation.BeanResourceRelationTemplateInfo2
 import app.velreren.PaintFileStore
 import java.lang.reflect.Type
 
-class SvgColorActivity : ColoringActivity() {
+open class SvgColorActivity : ColoringActivity() {
 
     companion object {
 
@@ -195,8 +195,8 @@ class SvgColorActivity : ColoringActivity() {
             }
         }
 
-        entityWidth = entity.width
-        entityHeight = entity.height
+        entityWidth = entity.width.toFloat()
+        entityHeight = entity.height.toFloat()
 
         entity.isTexture = imageUrl.contains("t") || imageUrl.contains("c")
 
@@ -299,7 +299,7 @@ class SvgColorActivity : ColoringActivity() {
 
         // The adapter list is changed only on the main thread.
         withContext(Dispatchers.Main) {
-            mColorListAdapter.getMList().addAll(colors)
+            mColorListAdapter.mList.addAll(colors)
             mColorListAdapter.notifyDataSetChanged()
         }
     }
@@ -344,11 +344,11 @@ class SvgColorActivity : ColoringActivity() {
         mSvgPathBinding?.svgLayout?.colorEvent?.enableEditing()
         // Unfinished colors are listed first, so a finished first entry means every color is done,
         // and nothing is auto-selected.
-        if (mColorListAdapter.getMList().isNotEmpty() && !mColorListAdapter.getMList()
+        if (mColorListAdapter.mList.isNotEmpty() && !mColorListAdapter.mList
                 .first().finishPainted
         ) {
-            mColorListAdapter.setSelectPosition(0)
-            this.dispatchSelectedColorId(mColorListAdapter.getMList().first().curColorIndex(), true)
+            mColorListAdapter.selectPosition = 0
+            this.dispatchSelectedColorId(mColorListAdapter.mList.first().curColorIndex(), true)
             this.refreshSelectColorAnim()
         }
     }

@@ -900,7 +900,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                 // unselectedIcons and an unselected tab gets selectedIcons. Change both listeners
                 // together, or one state will show the other's image.
                 tabImageView.setImageDrawable(mTabLayout.unselectedIcons.get(tab.getPosition()));
-                mTabLayout.unselectedIcons.get(tab.getPosition()).y();
+                mTabLayout.unselectedIcons.get(tab.getPosition()).reset();
                 tabText.setTextColor(getResources().getColor(R.color.main_tab_text_select_color));
                 if (position == 0) {
                     //免费模板
@@ -945,7 +945,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
             public void onTabUnselected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
                 mTabLayout.tabIcons.get(position).setImageDrawable(mTabLayout.selectedIcons.get(tab.getPosition()));
-                mTabLayout.selectedIcons.get(tab.getPosition()).y();
+                mTabLayout.selectedIcons.get(tab.getPosition()).reset();
                 mTabLayout.tabTitles.get(position).setTextColor(getResources().getColor(R.color.main_tab_text_un_select_color));
             }
 

@@ -92,7 +92,7 @@ public class AdapterMultipleCalendar extends BaseMultiItemQuickAdapter<CalendarI
         String filesDir = mContext.getFilesDir().getAbsolutePath();
         // Saved paint progress lives at filesDir/<paint file name>paint. When that file exists it
         // is shown instead of any remote image.
-        final File file = new File(filesDir + "/" + AppUtils.chooseSvgKey(item) + "paint");
+        final File file = new File(filesDir + "/" + AppUtils.getImgKey(item) + "paint");
         //检查是否有历史数据
         if (file.exists()) {
             loadFileWithGlide(item, file.getAbsolutePath(), (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), true);
@@ -216,7 +216,7 @@ public class AdapterMultipleCalendar extends BaseMultiItemQuickAdapter<CalendarI
         placeView.setVisibility(View.VISIBLE);
         //检查缓存数据
         String filesDir = mContext.getFilesDir().getAbsolutePath();
-        final File file = new File(filesDir + "/" + AppUtils.chooseSvgKey(item) + "paint");
+        final File file = new File(filesDir + "/" + AppUtils.getImgKey(item) + "paint");
         //检查是否有历史数据
         if (file.exists()) {
             loadFileWithGlide(item, file.getAbsolutePath(), (ImageView) helper.getView(R.id.item_thumbnail_iv), (ImageView) helper.getView(R.id.place_holder_iv), true);

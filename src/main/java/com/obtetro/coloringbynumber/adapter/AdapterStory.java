@@ -80,7 +80,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 }
                 break;
             case 2:
-                Glide.with(mContext).load(UrlHelper.buildUrl(item.link.leftIcon)).into((ImageView) helper.getView(R.id.iv_link_img));
+                Glide.with(mContext).load(UrlHelper.identity(item.link.leftIcon)).into((ImageView) helper.getView(R.id.iv_link_img));
                 helper.setText(R.id.tv_link_left, item.link.leftText)
                         .setText(R.id.tv_link_right, item.link.rightText)
                         .addOnClickListener(R.id.rl_link);
@@ -91,7 +91,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                     // The collapsed tab keeps a height of 1px rather than 0.
                     helper.getView(R.id.fl_tab).getLayoutParams().height = 1;
                 } else {
-                    Glide.with(mContext).load(UrlHelper.buildUrl(item.imgInfo.getThumbnailUrl())).into((ImageView) helper.getView(R.id.iv_theme_tab_img));
+                    Glide.with(mContext).load(UrlHelper.identity(item.imgInfo.getThumbnailUrl())).into((ImageView) helper.getView(R.id.iv_theme_tab_img));
                     helper.addOnClickListener(R.id.tv_theme_tab_btn);
                     helper.setText(R.id.tv_theme_tab_btn, "开始涂色");
                     TextView subTv = helper.getView(R.id.tv_theme_tab_2);
@@ -286,7 +286,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
             if (item.getIsPainted() == 2) {
                 Glide.with(mContext).load(item.getFinishPicUrl()).into((ImageView) helper.getView(R.id.iv_theme_item_img));
             } else {
-                Glide.with(mContext).load(UrlHelper.buildUrl(item.getThumbnailUrl())).into((ImageView) helper.getView(R.id.iv_theme_item_img));
+                Glide.with(mContext).load(UrlHelper.identity(item.getThumbnailUrl())).into((ImageView) helper.getView(R.id.iv_theme_item_img));
             }
         }
     }

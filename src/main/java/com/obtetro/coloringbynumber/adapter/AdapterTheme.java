@@ -187,7 +187,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
         // the saved paint file if it exists, and otherwise the remote thumbnail.
         if (item.getIsPainted() == 2) {
             Glide.with(mContext)
-                    .load(AppUtils.getThemeImageUrl(item.getName()))
+                    .load(AppUtils.getCompleteImageUrl(item.getName()))
                     .transform(new RoundedCorners(mCornerRadius8))
                     .into((ImageView) helper.getView(R.id.iv_theme_item_img));
         } else {

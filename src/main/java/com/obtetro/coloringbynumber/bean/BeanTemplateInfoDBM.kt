@@ -11,7 +11,7 @@ data class BeanTemplateInfoDBM(
     var userId: String = "0",
     var packageResourceId: String = "",
     var packageId: String = "",
-    var resourceCode: String? = null,
+    var resourceCode: String = "",
     var isFinished: Int = 0,
     var interfaceVersion: Int = 0,
     var isPainted: Int = 0,
@@ -44,4 +44,18 @@ data class BeanTemplateInfoDBM(
     var like: Int = 0,
     var likeStateTime: Long = 0,
     var showClaimPropGift: Int = 0,
-)
+) {
+    /**
+     * Back to unpainted: the progress and the paths of its files are forgotten.
+     */
+    fun clearPaintProgress() {
+        isFinished = 0
+        isPainted = 0
+        paintProgress = 0f
+        paintPathJson = null
+        paintProgressJsonFilePath = null
+        paintProgressBitmapFilePath = null
+        paintProgressAreaFilePath = null
+        paintedFinishFilePath = null
+    }
+}

@@ -498,6 +498,13 @@ object GreenDaoUtils {
 
     }
 
+    /** The cached app info, read from the table on first use; call it off the main thread. */
+    @JvmStatic
+    fun queryAppInfoBean(): PainByNumberInfoBean {
+        if (sAppInfoBean == null) sAppInfoBean = OldDataBase.INSTANCE.infoDao().query() ?: PainByNumberInfoBean()
+        return sAppInfoBean!!
+    }
+
     @JvmStatic
     fun queryAppInfoBean(lifecycle: Lifecycle, callback: (PainByNumberInfoBean) -> Unit) {
         // On the first call, the load runs in the lifecycle's scope, and the callback comes back

@@ -8,4 +8,5 @@ public class SocialConfig {
     public int ratio;
     /** 1 forces every user to type -1. */
     public int resumeAllUser;
+    public boolean showStoryAndThemeShareBtn;
 }

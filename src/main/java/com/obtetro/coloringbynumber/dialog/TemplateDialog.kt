@@ -25,6 +25,8 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
     var mBeanResourceRelationTemplateInfo: BeanResourceRelationTemplateInfo2? = null
     var mTemplateListener: DialogCallback? = null
 
+    val isShowing: Boolean get() = dialog?.isShowing == true
+
     override fun initObserver() {}
 
     override fun initData() {

@@ -60,11 +60,11 @@ public class DsWebViewActivity extends AppCompatActivity {
         mProgress = findViewById(R.id.web_progress);
         int state = AppConfig.getActivityStatus();
         tapFrom = getIntent().getStringExtra(TAP_FROM);
-        EventUtils.logEvent(DsWebViewActivity.this, "kouzhao_enter", "from", tapFrom);
+        EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_enter", "from", tapFrom);
         mUserPropertyBean = GreenDaoUtils.queryUserPropertyBean();
         if(state == 1){
             mUserPropertyBean.setKouzhao_activity_state(100);
-            EventUtils.setUserProperty(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
+            EventUtils.setUserProperties(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
         }
         String userId = AppContext.getUserId(this);
         if (userId == null || userId.isEmpty()) {
@@ -139,14 +139,14 @@ public class DsWebViewActivity extends AppCompatActivity {
             LogUtil.log("userState=="+mUserPropertyBean.getKouzhao_activity_state());
             if(webState == 200 &&  mUserPropertyBean.getKouzhao_activity_state() != 200){
                 //提交后，第一次进入求助界面
-                EventUtils.logEvent(DsWebViewActivity.this, "kouzhao_submit_1", "from", tapFrom);
+                EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_submit_1", "from", tapFrom);
             }else if(webState == 202 &&  mUserPropertyBean.getKouzhao_activity_state() != 202){
                 //提交后，第一次进入结束界面
-                EventUtils.logEvent(DsWebViewActivity.this, "kouzhao_submit_2", "from", tapFrom);
+                EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_submit_2", "from", tapFrom);
             }
             if(mUserPropertyBean != null){
                 mUserPropertyBean.setKouzhao_activity_state(webState);
-                EventUtils.setUserProperty(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
+                EventUtils.setUserProperties(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
             }
 
         }

@@ -122,7 +122,7 @@ class RatingDialogFragment(private val dismissCallback: (() -> Unit)? = null) :
                     val formatSpannable = SpannableString(formatText)
                     val dIndex = formatText.indexOf(day.toString())
                     // Enlarges and bolds only the day number inside the title.
-                    var span = AbsoluteSizeSpan(21f.dp)
+                    var span: Any = AbsoluteSizeSpan(21f.dp)
                     formatSpannable.setSpan(span, dIndex, dIndex + day.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     span = StyleSpan(Typeface.BOLD)
                     formatSpannable.setSpan(span, dIndex, dIndex + day.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -134,7 +134,7 @@ class RatingDialogFragment(private val dismissCallback: (() -> Unit)? = null) :
 
                     //第一个数字
                     val index1 = formatText.indexOf(day.toString())
-                    var span1 = AbsoluteSizeSpan(21f.dp)
+                    var span1: Any = AbsoluteSizeSpan(21f.dp)
                     contentSpannable.setSpan(span1, index1, index1 + day.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     span1 = StyleSpan(Typeface.BOLD)
                     contentSpannable.setSpan(span1, index1, index1 + day.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -177,13 +177,13 @@ class RatingDialogFragment(private val dismissCallback: (() -> Unit)? = null) :
                 // Searching for the count followed by 张 skips other digits such as the 90 in 90%.
                 // The span covers only the digits, so 张 keeps normal styling.
                 val index1 = formatText.indexOf("${AppInfoPrefs.userCompletePicNum}张")
-                var span = AbsoluteSizeSpan(21f.dp)
+                var span: Any = AbsoluteSizeSpan(21f.dp)
                 formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 span = StyleSpan(Typeface.BOLD)
                 formatSpannable.setSpan(span, index1, index1 + AppInfoPrefs.userCompletePicNum.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 val index2 = formatText.indexOf("90%")
-                var span1 = AbsoluteSizeSpan(21f.dp)
+                var span1: Any = AbsoluteSizeSpan(21f.dp)
                 // 3 is the length of "90%", so the percent sign is styled together with the
                 // number.
                 formatSpannable.setSpan(span1, index2, index2 + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

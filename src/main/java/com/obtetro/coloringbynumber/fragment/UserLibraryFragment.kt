@@ -123,7 +123,7 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
      */
     private val webViewPopup: WebViewPopup? by lazy {
         mContext?.let {
-            WebViewPopup(it, PhotoAlbumCallback(this))
+            WebViewPopup(it, com.obtetro.coloringbynumber.fragment.PhotoAlbumCallback(this))
         }
     }
 
@@ -325,12 +325,12 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
         mUserLibraryViewModel?.startObserve()
         // Observers are bound to the view lifecycle, so they are dropped with the view. Each
         // emission stores the list size (0 for an empty list) and redraws both tab titles.
-        mUserLibraryViewModel?.getIncompleteData()
+        mUserLibraryViewModel?.incompleteData
             ?.observe(viewLifecycleOwner) { list ->
                 incompleteCount = list.size
                 updateWorkCountTabs()
             }
-        mUserLibraryViewModel?.getCompleteData()
+        mUserLibraryViewModel?.completeData
             ?.observe(viewLifecycleOwner) { list ->
                 completeCount = list.size
                 updateWorkCountTabs()
@@ -412,10 +412,10 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
                 // hide finish pic
                 val isHide = switchHideFinishPic.isChecked
                 if (isHide != GameConfig.hideFinishPic) {
-                    GameConfig.setHideFinishPic(isHide)
+                    GameConfig.hideFinishPic = isHide
                     EventBus.getDefault().post(MessageEvent<Any?>(1016))
                 }
-                GameConfig.setLongPressColorChange(switchLongPressColorSel.isChecked)
+                GameConfig.longPressColorChange = switchLongPressColorSel.isChecked
             }
 
             tvPrivacyPolicy.setOnClickListener {

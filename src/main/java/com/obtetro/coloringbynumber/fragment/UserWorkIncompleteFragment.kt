@@ -410,7 +410,7 @@ class UserWorkIncompleteFragment : BaseFragment() {
 
             mTemplateDialog = TemplateDialog()
             mTemplateDialog?.mBeanResourceRelationTemplateInfo = infoResult
-            mTemplateDialog?.mTemplateListener = TemplateDialogCallback(mTemplateDialog!!,this)
+            mTemplateDialog?.mTemplateListener = TemplateDialogCallback(mTemplateDialog!!,this@UserWorkIncompleteFragment)
 
             // Showing a DialogFragment after state is saved throws IllegalStateException, so the
             // dialog is skipped instead.
@@ -421,12 +421,12 @@ class UserWorkIncompleteFragment : BaseFragment() {
     }
 
     fun startPaintActivity(currentWork: UserWork) {
-        AppUtils.startOldToolPathActivity(mActivity, currentWork, false, "normal", "", "my")
+        AppUtils.startOldToolPathForUserWork(mActivity, currentWork, false, "normal", "", "my")
     }
 
 
     override fun initData() {
-        newUser220 = AppPreferences.isNewUser220
+        newUser220 = AppPreferences.isNewUser220()
     }
 
     override fun onAttach(context: Context) {

@@ -11,7 +11,7 @@ public class SkinBean {
     // The skin package, saved under the skin's id
     public String skinUrl;
     private String skinName;
-    private String iap_price;
+    private double iap_price;
     private String skinDetailUrl;
     private String skinCoverLandscapeUrl;
 
@@ -19,7 +19,7 @@ public class SkinBean {
         return skinName;
     }
 
-    public String getIap_price() {
+    public double getIap_price() {
         return iap_price;
     }
 

@@ -187,7 +187,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
             }
             // This also runs for auth_bg_screen, which keeps the previous logInType (empty before
             // any login button was pressed).
-            EventUtils.u(this, "logInStart", logInType, "")
+            EventUtils.trackEventWithReason(this, "logInStart", logInType, "")
         }
     }
 
@@ -280,8 +280,8 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
         // nickname, avatar, uid and cid written above are kept.
         lifecycleScope.launch {
             try {
-                EventUtils.u(this@LogInActivity, "logInEnd", logInType, "suc")
-                EventUtils.z(this@LogInActivity, "loginType", logInType)
+                EventUtils.trackEventWithReason(this@LogInActivity, "logInEnd", logInType, "suc")
+                EventUtils.setUserProperties(this@LogInActivity, "loginType", logInType)
                 ReportUtil.report(obj)
                 // Event 1014 is posted before finish so subscribers get it while this screen still
                 // exists.
@@ -318,7 +318,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun logInError(e: Exception) {
-        EventUtils.u(this, "logInEnd", logInType, e.message)
+        EventUtils.trackEventWithReason(this, "logInEnd", logInType, e.message)
         findViewById<Group>(R.id.auth_group).visibility = View.GONE
         // The fallback text is shown when the exception has no message.
         Toast.makeText(this@LogInActivity, e.message ?: "认证失败", Toast.LENGTH_SHORT).show()

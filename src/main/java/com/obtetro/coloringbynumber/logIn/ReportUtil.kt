@@ -28,7 +28,7 @@ object ReportUtil {
      */
     private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
 
-    private val pushDataIntervalTime: Int by lazy { ServerPrefs.getPushDataIntervalTime() }
+    internal val pushDataIntervalTime: Int by lazy { ServerPrefs.getPushDataIntervalTime() }
 
     /**
      * 统一做数据上报。
@@ -53,19 +53,19 @@ object ReportUtil {
         }
     }
 
-    private suspend fun pushData() {
+    internal suspend fun pushData() {
         LogUtil.d("DEV==server==pushLoop", "trigger==" + ServerPrefs.getCid() + "==" + ServerPrefs.getUid())
         // These flows are cold and do their work only when collected; a null or empty list emits
         // nothing.
-        userWorkFlow(GreenDaoUtils.queryChangeProduct()).collect { }
-        themeFlow(GreenDaoUtils.queryChangeTheme()).collect { }
+        flow { emitUserWorkPushes(GreenDaoUtils.queryChangeProduct()) }.collect { }
+        flow { pushThemeFlow(GreenDaoUtils.queryChangeTheme().toMutableList()) }.collect { }
         pushUserProperty()
         if (ServerPrefs.getLoginState() == 1) {
             EventBus.getDefault().post(MessageEvent<Any>(1013))
         }
     }
 
-    private suspend fun pushUserProperty() {
+    internal suspend fun pushUserProperty() {
         val cid = ServerPrefs.getCid()
         val uid = ServerPrefs.getUid()
         // With cid 0 the user properties are not pushed.
@@ -108,7 +108,7 @@ object ReportUtil {
     /**
      * Keys absent from the server JSON leave the local values unchanged.
      */
-    private fun restoreUserProperty(userPropertyJson: JSONObject) {
+    internal fun applyUserProperties(userPropertyJson: JSONObject) {
         if (userPropertyJson.has("isVip")) {
             val isVip = userPropertyJson.getInt("isVip")
             AppPreferences.setSpecialUser(AppUtils.getContext(), isVip != 0)
@@ -134,7 +134,7 @@ object ReportUtil {
         }
     }
 
-    private fun themeBeanToJson(themeBean: UserWorkThemeBean): JSONObject {
+    internal fun themeBeanToJson(themeBean: UserWorkThemeBean): JSONObject {
         val json = JSONObject()
         json.put("progress", 0)
         json.put("addtime", sdf.format(themeBean.insertTime))
@@ -150,7 +150,7 @@ object ReportUtil {
         return json
     }
 
-    private fun userWorkToJson(userWork: UserWork): JSONObject {
+    internal fun userWorkToJson(userWork: UserWork): JSONObject {
         val json = JSONObject()
         // Progress is sent as an integer scaled by 10000, so 0.4567 becomes 4567; toInt truncates
         // rather than rounds.
@@ -168,6 +168,14 @@ object ReportUtil {
         return json
     }
 
+    /**
+     * Signs the account in, then merges the server's answer ({user, history}) with this device.
+     */
+    suspend fun report(serverData: JSONObject) {
+        ServerPrefs.setLoginState(1)
+        withContext(Dispatchers.IO) { restoreAndUploadData(serverData) }
+    }
+
     suspend fun readHistory(): Flow<Int> = flow {
         emit(0)
     }
@@ -176,7 +184,7 @@ object ReportUtil {
         withContext(Dispatchers.IO) {
             val userKey = "user_" + ServerPrefs.getCid()
             if (serverData.has(userKey)) {
-                restoreUserProperty(serverData.getJSONObject(userKey))
+                applyUserProperties(serverData.getJSONObject(userKey))
             }
         }
     }

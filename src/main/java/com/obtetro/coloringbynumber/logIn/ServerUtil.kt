@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TreeMap
 import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 
 /**
@@ -122,7 +123,7 @@ object ServerUtil {
         LogUtils2.logWithTag("DEV==server==reportJson", "${json}==${data}")
         LogUtils2.logWithTag("DEV==server==reportJson", json)
         val requestBody = okhttp3.RequestBody.create(
-            okhttp3.MediaType.parse("application/json"), json.toString()
+            "application/json".toMediaTypeOrNull(), json.toString()
         )
         return requestBody
     }

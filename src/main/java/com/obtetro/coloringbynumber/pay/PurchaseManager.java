@@ -3,6 +3,8 @@ package com.obtetro.coloringbynumber.pay;
 import android.content.Context;
 import android.text.TextUtils;
 
+import billing.BillingStandIn;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
@@ -226,6 +228,23 @@ public class PurchaseManager {
         return (purchaseBean.getHintCount() / 10.0F) * base;
     }
 
+    /**
+     * 向商店购买商品：付款成功才回调 listener，否则商品保持锁定并提示
+     */
+    public static void purchase(PurchaseBean purchaseBean, PurchaseListener listener) {
+        BillingStandIn.purchase(purchaseBean.getPurchaseSku(), (sku, paid) -> {
+            if (paid) {
+                listener.onPurchased(purchaseBean);
+            } else {
+                AppUtils.showToast("购买未完成");
+            }
+        });
+    }
+
+    public interface PurchaseListener {
+        void onPurchased(PurchaseBean purchaseBean);
+    }
+
     //---------------------------------配置内容-----------------------------------
 
     private static PurchaseBean createPurchaseBean(String purchaseSku, String purchaseName,
@@ -251,9 +270,9 @@ public class PurchaseManager {
                 String purchaseJson = AppPreferences.getPurchaseJson(context);
                 if (TextUtils.isEmpty(purchaseJson)) {
                     // 没有保存的商品配置时，读取本地config.json
-                    String strList = AppUtils.readFileAsString(context, "config.json");
+                    String strList = AppUtils.readAssetAsString(context, "config.json");
                     JSONArray jsonArray = null;
-                    if (AppPreferences.isNewToolVersion() && AppUtils.isNewToolEnabled()) {
+                    if (AppPreferences.isNewToolVersion() && AppUtils.isNewToolPromotionPeriod()) {
                         jsonArray = new JSONObject(strList).getJSONArray("purchaseNewTool");
                     } else {
                         jsonArray = new JSONObject(strList).getJSONArray("purchase711");

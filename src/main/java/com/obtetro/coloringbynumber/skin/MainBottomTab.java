@@ -159,53 +159,53 @@ public class MainBottomTab extends TabLayout implements SkinPlugin {
             // Stopped right after decoding so the icon shows a still frame until playback is
             // started elsewhere.
             homeIns.stop();
-            homeIns.D(1);
-            homeIns.E(1.2f);
+            homeIns.setLoopCount(1);
+            homeIns.setSpeed(1.2f);
 
             GifDrawable find = new GifDrawable(assetManager, "daily_in.gif");
             find.stop();
-            find.D(1);
-            find.E(1.2f);
+            find.setLoopCount(1);
+            find.setSpeed(1.2f);
 
             GifDrawable paint = new GifDrawable(assetManager, "daily_in.gif");
             paint.stop();
-            paint.D(1);
-            paint.E(1.2f);
+            paint.setLoopCount(1);
+            paint.setSpeed(1.2f);
 
             GifDrawable me = new GifDrawable(assetManager, "find_in.gif");
             me.stop();
-            me.D(1);
-            me.E(1.2f);
+            me.setLoopCount(1);
+            me.setSpeed(1.2f);
 
             GifDrawable set = new GifDrawable(assetManager, "me_in.gif");
             set.stop();
-            set.D(1);
-            set.E(1.2f);
+            set.setLoopCount(1);
+            set.setSpeed(1.2f);
 
             GifDrawable homeOut = new GifDrawable(assetManager, "home_out.gif");
             homeOut.stop();
-            homeOut.D(1);
-            homeOut.E(1.2f);
+            homeOut.setLoopCount(1);
+            homeOut.setSpeed(1.2f);
 
             GifDrawable findOut = new GifDrawable(assetManager, "daily_out.gif");
             findOut.stop();
-            findOut.D(1);
-            findOut.E(1.2f);
+            findOut.setLoopCount(1);
+            findOut.setSpeed(1.2f);
 
             GifDrawable paintOut = new GifDrawable(assetManager, "daily_out.gif");
             paintOut.stop();
-            paintOut.D(1);
-            paintOut.E(1.2f);
+            paintOut.setLoopCount(1);
+            paintOut.setSpeed(1.2f);
 
             GifDrawable meOut = new GifDrawable(assetManager, "find_out.gif");
             meOut.stop();
-            meOut.D(1);
-            meOut.E(1.2f);
+            meOut.setLoopCount(1);
+            meOut.setSpeed(1.2f);
 
             GifDrawable setOut = new GifDrawable(assetManager, "me_out.gif");
             setOut.stop();
-            setOut.D(1);
-            setOut.E(1.2f);
+            setOut.setLoopCount(1);
+            setOut.setSpeed(1.2f);
 
             unselectedIcons.put(0, homeIns);
             unselectedIcons.put(1, find);

@@ -102,7 +102,7 @@ object AnalyticsEvents {
 
 
   @JvmStatic
-  fun logEvent(eventName: String, vararg property: Any) {
+  fun logEvent(eventName: String, vararg property: Any?) {
     try {
       // This builds and prints the JSON but makes no SDK call. Values keep their own JSON type
       // here.

@@ -514,6 +514,15 @@ public class AppPreferences {
         getSharedPrefs(context).edit().putBoolean("NoAd", noAd).apply();
     }
 
+    public static boolean isNoAd(Context context) {
+        return getSharedPrefs(context).getBoolean("NoAd", false);
+    }
+
+    // The saved flags as a JSON array of strings.
+    public static String getSavedFlags(Context context) {
+        return getSharedPrefs(context).getString("SavedFlags", "");
+    }
+
     // The purchased in-app product list as the server stores it.
     public static String getIapList(Context context) {
         return getSharedPrefs(context).getString("IapList", "");

@@ -289,7 +289,7 @@ public class EventUtils {
      * @param eventName
      * @param property
      */
-    public static void trackEvent(Context context, @s7.k_2 String eventName, Object... property) {
+    public static void trackEvent(Context context, @annotations.NonNull2 String eventName, Object... property) {
         try {
             // With no pairs the event is still sent, with no properties.
             if (property == null || property.length == 0) {

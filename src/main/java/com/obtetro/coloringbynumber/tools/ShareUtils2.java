@@ -217,6 +217,32 @@ public class ShareUtils2 {
         context.startActivity(chooserIntent);
     }
 
+    public static void shareImage(Context context, String title, String filePath, String content) {
+        shareMedia(context, title, content, filePath, "image");
+    }
+
+    /**
+     * Writes the bitmap as a JPEG at quality 100 to external storage /HuiTuBiZhi/ as name plus
+     * ".jpg". The caller keeps and recycles the bitmap; a null bitmap writes nothing.
+     */
+    public static void saveBitmap(Bitmap bitmap, String name) {
+        if (bitmap == null) {
+            return;
+        }
+        File dir = new File(android.os.Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
+        dir.mkdirs();
+        OutputStream os = null;
+        try {
+            os = new FileOutputStream(new File(dir, name + ".jpg"));
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            os.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            AppUtils.closeQuietly(os);
+        }
+    }
+
     public static void shareMedia(Context context, String title, String content, String filePath, String mediaTypy) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (mediaTypy.equals("image")) {

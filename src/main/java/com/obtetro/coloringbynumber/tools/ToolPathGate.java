@@ -27,7 +27,7 @@ public final class ToolPathGate {
         // This needs the dialog-3 flag unset, no comment click today, and at least 10 completed
         // pictures.
         if (AppInfoPrefs.getScoreFunction() &&
-                !AppInfoPrefs.getScoreDialog3Show2() &&
+                !AppInfoPrefs.getScoreDialog3Show() &&
                 companion.isBackFinish() &&
                 !DateKt.isSameDay(AppInfoPrefs.getLastClickCommentTime()) &&
                 AppInfoPrefs.getUserCompletePicNum() >= 10) {
@@ -52,7 +52,7 @@ public final class ToolPathGate {
     public static void checkPathAvailable(@Nullable Function1<? super Boolean, Unit> completeListener) {
         NewToolPathActivity.Companion companion = NewToolPathActivity.Companion;
         if (AppInfoPrefs.getScoreFunction() &&
-                !AppInfoPrefs.getScoreDialog1Show2() &&
+                !AppInfoPrefs.getScoreDialog1Show() &&
                 DateKt.isSameDay(AppInfoPrefs.getUserCreativeTime()) &&
                 companion.isBackFinish()) {
             companion.setBackFinish(false);

@@ -83,7 +83,7 @@ class PathViewPro @JvmOverloads constructor(
     fun setBeanResourceInfo(bean: BeanResourceRelationTemplateInfo) {
         val holder = TemplatePaintItem()
         templatePaintItem = holder
-        loadSvg(bean.beanResourceContents?.contentSnapshot?.code, {}) {
+        loadSvg(bean.beanResourceContents?.contentSnapshot?.code, { onPaintChanged?.invoke() }) {
             holder.initData(bean) { restorePaintData(it) }
         }
     }

@@ -103,7 +103,7 @@ class DrawBlockInitViewModel : ViewModel() {
      *
      * 若记录中的动画 md5 与当前动画地址不一致，则删除本地旧文件后重新下载。
      */
-    private suspend fun downloadAnimation(svgName: String?, animation: String?, beanDBM: BeanTemplateInfoDBM?) {
+    private suspend fun downloadAnimation(svgName: String, animation: String?, beanDBM: BeanTemplateInfoDBM?) {
         if (animation.isNullOrEmpty()) return
         val v = AppUtils.md5(animation)
         val localAnim = File(ItemCachePaths.animationMp4Path(svgName, beanDBM?.interfaceVersion))
@@ -259,7 +259,7 @@ class DrawBlockInitViewModel : ViewModel() {
     }
 
     @Throws(IOException::class)
-    private fun savePdfBitmap2Png(pdf: String?, png: String?, loadWidth: Int, loadHeight: Int): Boolean {
+    private fun savePdfBitmap2Png(pdf: String?, png: String, loadWidth: Int, loadHeight: Int): Boolean {
         // Returns false when decoding fails or the save returns null.
         val bitmap = decodeSampledBitmap(pdf, loadWidth, loadHeight)
         if (bitmap != null) {
@@ -274,7 +274,7 @@ class DrawBlockInitViewModel : ViewModel() {
      */
     fun initUnFinishSaveTemplate(resourceId: String): BeanTemplateInfoDBM? {
         val beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
-            AppInfoPrefs.getDefaultStringValue(),
+            AppInfoPrefs.defaultStringValue,
             resourceId)
         if (beanDBM != null) {
             // For an existing record, this change is only in memory. This method does not save it.
@@ -341,7 +341,7 @@ class DrawBlockInitViewModel : ViewModel() {
 
                 val code = daoTemplateResource.contentSnapshot?.code ?: "color"
                 var beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
-                    AppInfoPrefs.getDefaultStringValue(),
+                    AppInfoPrefs.defaultStringValue,
                     daoTemplateResource.id
                 )
                 // A new record is not saved until the whole load succeeds.
@@ -505,7 +505,7 @@ class DrawBlockInitViewModel : ViewModel() {
                 if (e is JsonSyntaxException || e is java.io.EOFException) {
                     // 本地文件发生损坏，删除损坏内容
                     val beanDBM = DBUserPaintManager.instance.daoTemplate()?.queryLatestTemplateInfoByResourceId(
-                        AppInfoPrefs.getDefaultStringValue(),
+                        AppInfoPrefs.defaultStringValue,
                         resourceId
                     )
                     if(beanDBM != null){

@@ -254,7 +254,7 @@ class DrawInitViewModel : BaseViewModel() {
     fun initUnFinishSaveTemplate(resourceId: String): BeanTemplateInfoDBM {
         // Looks up the template under the user key from preferences, while requestInitDrawData
         // looks it up under "0".
-        val existingTemplate = DBUserPaintManager.instance.daoTemplate().queryLatestTemplateInfoByResourceId(AppInfoPrefs.getDefaultStringValue(), resourceId)
+        val existingTemplate = DBUserPaintManager.instance.daoTemplate().queryLatestTemplateInfoByResourceId(AppInfoPrefs.defaultStringValue, resourceId)
         return if (existingTemplate == null) {
             val existingResource2 = V25DBDataManager.instance.v25DaoResource().queryResourceById(resourceId)
 

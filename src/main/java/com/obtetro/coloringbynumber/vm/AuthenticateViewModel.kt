@@ -41,11 +41,11 @@ class AuthenticateViewModel : BaseViewModel() {
                     ) {
                         // Groups a and noset share the 20 s interstitial interval, b sets 0 and c
                         // sets 12.
-                        AdsActivityManager.interstitialTimeInSeconds = 20
+                        AdsActivityManager.interstitialIntervalSeconds = 20
                     } else if (it == CommonConstants.ABNums.b.toString()) {
-                        AdsActivityManager.interstitialTimeInSeconds = 0
+                        AdsActivityManager.interstitialIntervalSeconds = 0
                     } else if (it == CommonConstants.ABNums.c.toString()) {
-                        AdsActivityManager.interstitialTimeInSeconds = 12
+                        AdsActivityManager.interstitialIntervalSeconds = 12
                     }
                 }
                 Logger.logInfo(TAG, "requestAdTimeTest success = $it")
@@ -121,7 +121,7 @@ class AuthenticateViewModel : BaseViewModel() {
         adv?.let {
             isOpenAd = adv!!.isOpen
         }
-        AppInfoPrefs.setAdvEnable(isOpenAd)
+        AppInfoPrefs.advEnable = isOpenAd
     }
 
     /**
@@ -138,16 +138,16 @@ class AuthenticateViewModel : BaseViewModel() {
                     if (it.version == 146) {
                         // The negative flag is false by default, so isOpen decides unless a caller
                         // passes true.
-                        AppInfoPrefs.setQueryAllPackages(if (negative) false else it.isOpen)
+                        AppInfoPrefs.queryAllPackages = if (negative) false else it.isOpen
                     } else {
-                        AppInfoPrefs.setQueryAllPackages(true)
+                        AppInfoPrefs.queryAllPackages = true
                     }
                 }
                 if (it.attNetwork == "other") {
                     if (it.version == 146) {
-                        AppInfoPrefs.setQueryAllPackagesOther(it.isOpen)
+                        AppInfoPrefs.queryAllPackagesOther = it.isOpen
                     } else {
-                        AppInfoPrefs.setQueryAllPackagesOther(true)
+                        AppInfoPrefs.queryAllPackagesOther = true
                     }
                 }
             }
@@ -158,7 +158,7 @@ class AuthenticateViewModel : BaseViewModel() {
     }
 
     private fun requestControlError() {
-        AppInfoPrefs.setQueryAllPackages(true)
+        AppInfoPrefs.queryAllPackages = true
     }
 
     /**
@@ -180,11 +180,11 @@ class AuthenticateViewModel : BaseViewModel() {
         Logger.logInfo(TAG, "scoreBean = $scoreBean")
         Logger.logInfo(TAG, "otherScoreBean = $otherScoreBean")
         if (scoreBean != null) {
-            AppInfoPrefs.setScoreFunction(if (scoreBean!!.version == 146) scoreBean!!.isOpen else true)
+            AppInfoPrefs.scoreFunction = if (scoreBean!!.version == 146) scoreBean!!.isOpen else true
         } else if (otherScoreBean != null) {
-            AppInfoPrefs.setScoreFunction(if (otherScoreBean!!.version == 146) otherScoreBean!!.isOpen else true)
+            AppInfoPrefs.scoreFunction = if (otherScoreBean!!.version == 146) otherScoreBean!!.isOpen else true
         } else {
-            AppInfoPrefs.setScoreFunction(true)
+            AppInfoPrefs.scoreFunction = true
         }
     }
 }

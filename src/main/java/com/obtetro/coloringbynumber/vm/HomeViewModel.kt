@@ -45,7 +45,7 @@ class HomeViewModel : BaseViewModel() {
             .mapNotNull { category -> (category.defaultText ?: category.name)?.takeIf { it.isNotEmpty() } }
         if (defaultTexts.isEmpty()) return categoryList
 
-        val currentLanguage = LanguageUtils.instance.getCurrentLanguage() ?: "en"
+        val currentLanguage = LanguageUtils.getCurrentLanguage() ?: "en"
         val languageDao = V25DBDataManager.instance.v25DaoLanguage()
         val languageRows = languageDao.queryLanguagesByDefaultTexts(defaultTexts.distinct(), currentLanguage)
 

@@ -19,10 +19,10 @@ class UserDeviceInfoViewModel : BaseViewModel() {
             if (days > 0) {
                 when (days) {
                     1 -> {
-                        if (!AppInfoPrefs.getUserRetention1Reported2()) {
+                        if (!AppInfoPrefs.userRetention1Reported) {
                             // The flag is stored before the event is logged, so a later call never
                             // logs it again.
-                            AppInfoPrefs.setUserRetention1Reported(true)
+                            AppInfoPrefs.userRetention1Reported = true
                             // report next-day retention only once
                             AnalyticsEvents.logEvent("next_day_launch")
                             Logger.logInfo(TAG, "userRetention1Reported")

@@ -22,8 +22,8 @@ class UserLibraryViewModel : BaseViewModel() {
 
     private var observeStarted = false
 
-    val incompleteData = MutableLiveData<List<BeanUserPaintInfo>?>()
-    val completeData = MutableLiveData<List<BeanUserPaintInfo>?>()
+    val incompleteData = MutableLiveData<List<BeanUserPaintInfo>>()
+    val completeData = MutableLiveData<List<BeanUserPaintInfo>>()
 
     /**
      * 订阅 incomplete（绘制中/未完成）：模板库 status=1 + userwork 未完成

@@ -395,7 +395,7 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
             case "102":
                 //theme
                 int theme_cur_num = GreenDaoUtils.queryThemeFinishedTemplateSize(task.theme_id);
-                int theme_total_num = task.theme_finish_num;
+                int theme_total_num = Integer.parseInt(task.theme_finish_num);
 
                 if(task.status == 0) {
                     str.append(task.task_name);

@@ -25,8 +25,8 @@ import com.obtetro.coloringbynumber.net.ApiClient;
 import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
-import com.obtetro.coloringbynumber.tools.PreferenceUtils;
-import com.obtetro.coloringbynumber.tools.ShareUtils;
+import com.obtetro.coloringbynumber.tools.AppPreferences;
+import com.obtetro.coloringbynumber.tools.ShareUtils2;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -67,7 +67,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         // A status of 0 starts the task and 1 collects its reward. grantReward sets 2, and any
         // other value does nothing, so a collected task cannot pay out twice.
         if (taskData.status == 0) {
-            EventUtils.logEvent(context, "taskreward_activity_action", "task_num", taskData.reward.rewardNum);
+            EventUtils.trackEvent(context, "taskreward_activity_action", "task_num", taskData.reward.rewardNum);
             switch (taskData.task_type) {
                 case "101":
                 case "105":
@@ -81,10 +81,10 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
                     if ("0".equals(taskData.share_type)) {
                         // The share flag is recorded on tap, before the image is shared or even
                         // downloaded. A failed download does not clear it.
-                        IpActivityPrefs.setShareTypeZeroDone(true);
+                        IpActivityPrefs.setShareIpMickey(true);
                         share(context, taskData.share_url);
                     } else if ("1".equals(taskData.share_type)) {
-                        IpActivityPrefs.setShareTypeOneDone(true);
+                        IpActivityPrefs.setShareTheme(true);
                         share(context, taskData.share_url);
                     }
                     break;
@@ -92,7 +92,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
                     // Only action_type "0" opens the shop, and only then is the visit flag set.
                     if ("0".equals(taskData.action_type)) {
                         WebViewActivity.launch(context, taskData.shop_url);
-                        IpActivityPrefs.setShopVisited(true);
+                        IpActivityPrefs.setOpenShop(true);
                     }
                     break;
                 default:
@@ -112,7 +112,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         // is shared directly, with no download.
         final File file = getImageFile(imageUrl);
         if (file.exists()) {
-            ShareUtils.shareImage(context, "", file.getPath(), "");
+            ShareUtils2.shareImage(context, "", file.getPath(), "");
             // Re-runs dataModel.updateStatus() and refreshes the list, so the flag set in
             // onStepClick can show up in the task rows.
             onResume();
@@ -140,7 +140,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
                         if (isViewAttached()) {
                             getView().hideProgressView();
 
-                            ShareUtils.shareImage(context, "", shareImageUrl, "");
+                            ShareUtils2.shareImage(context, "", shareImageUrl, "");
                             onResume();
                         }
                     }
@@ -206,10 +206,10 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
             AppUtils.showToast("完成本关卡3个任务后解锁");
         } else if (levelData.rewardStatus == 1) {
             // The received level only ever moves up, and the events are logged only when it rises.
-            if (levelData.rewardNum > IpActivityPrefs.getReceivedLevel()) {
-                IpActivityPrefs.setReceivedLevel(levelData.rewardNum);
-                EventUtils.logEvent(AppUtils.getApplication(), "taskreward_activity_receive", "task_num", levelData.rewardNum);
-                EventUtils.logEventValue(context, "taskreward_activity_level", levelData.rewardNum);
+            if (levelData.rewardNum > IpActivityPrefs.getRewardLevel()) {
+                IpActivityPrefs.setRewardLevel(levelData.rewardNum);
+                EventUtils.trackEvent(AppUtils.getApplication(), "taskreward_activity_receive", "task_num", levelData.rewardNum);
+                EventUtils.trackEvent(context, "taskreward_activity_level", "value", levelData.rewardNum);
             }
 
             // Each expand reward is granted under level_id with no task. No task status changes,
@@ -269,7 +269,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         Bitmap src = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
         String fileName = AppUtils.md5(imageUrl);
-        ShareUtils.saveBitmap(src, fileName);
+        ShareUtils2.saveBitmap(src, fileName);
 
         if (src != null) {
             src.recycle();
@@ -282,18 +282,18 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
 
     private void grantReward(String rewardKey, String activityId, IpActivityRewardBean rewardData, @Nullable IpActivityTaskBean taskData) {
         // The reward id is stored first. A later parse failure in the switch leaves it recorded.
-        IpActivityPrefs.addReceivedReward(activityId);
+        IpActivityPrefs.addReceiveRewardId(activityId);
 
         if (taskData != null) {
             // Status 2 makes later taps on this task do nothing.
             taskData.status = 2;
 
-            if (rewardData.rewardNum > IpActivityPrefs.getReceivedLevel()) {
-                IpActivityPrefs.setReceivedLevel(rewardData.rewardNum);
-                EventUtils.logEventValue(AppUtils.getApplication(), "taskreward_activity_level", rewardData.rewardNum);
+            if (rewardData.rewardNum > IpActivityPrefs.getRewardLevel()) {
+                IpActivityPrefs.setRewardLevel(rewardData.rewardNum);
+                EventUtils.trackEvent(AppUtils.getApplication(), "taskreward_activity_level", "value", rewardData.rewardNum);
             }
 
-            EventUtils.logEvent(AppUtils.getApplication(), "taskreward_activity_receive", "task_num", rewardData.rewardNum);
+            EventUtils.trackEvent(AppUtils.getApplication(), "taskreward_activity_receive", "task_num", rewardData.rewardNum);
         }
 
         // Durations from the server are in days
@@ -306,24 +306,24 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
                 if (rewardData.theme_list == null || rewardData.theme_list.isEmpty()) {
                     // An empty or null theme list is stored as null, with the same expiry as a
                     // listed one.
-                    IpActivityPrefs.setFreeThemeList(null);
+                    IpActivityPrefs.addFreeThemeList(null);
                     // 24L makes the product long. For example, "3" days gives now + 259,200,000 ms
                     // without int overflow.
-                    IpActivityPrefs.setFreeThemeExpireTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.theme_free_time) * 24L * 60 * 60 * 1000));
+                    IpActivityPrefs.setFreeThemeEndTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.theme_free_time) * 24L * 60 * 60 * 1000));
                 } else {
-                    IpActivityPrefs.setFreeThemeList(rewardData.theme_list);
-                    IpActivityPrefs.setFreeThemeExpireTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.theme_free_time) * 24L * 60 * 60 * 1000));
+                    IpActivityPrefs.addFreeThemeList(rewardData.theme_list);
+                    IpActivityPrefs.setFreeThemeEndTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.theme_free_time) * 24L * 60 * 60 * 1000));
                 }
                 break;
             case "102":
                 // Skipped entirely if ads are already removed.
-                if (!PreferenceUtils.isAdRemoved(AppUtils.getApplication())) {
+                if (!AppPreferences.isNoAd(AppUtils.getApplication())) {
                     if (!TextUtils.isEmpty(rewardData.no_ad_time)) {
                         // "-1" stores no expiry and sets no flag, but the success toast below
                         // still shows.
                         if (!"-1".equals(rewardData.no_ad_time)) {
-                            IpActivityPrefs.setNoAdExpireTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.no_ad_time) * 24L * 60 * 60 * 1000));
-                            PreferenceUtils.setAdRemovedByReward(AppUtils.getApplication(), true);
+                            IpActivityPrefs.setFreeVipEndTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.no_ad_time) * 24L * 60 * 60 * 1000));
+                            AppPreferences.setNoAd(AppUtils.getApplication(), true);
                         }
                     } else {
                         // This error toast is followed by the success toast at the end.
@@ -335,9 +335,9 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
                 if (!TextUtils.isEmpty(rewardData.skin_free_time)) {
                     // "-1" is stored as-is rather than converted to a timestamp.
                     if ("-1".equals(rewardData.skin_free_time)) {
-                        IpActivityPrefs.setFreeSkinExpireTime("-1");
+                        IpActivityPrefs.setFreeSkinEndTime("-1");
                     } else {
-                        IpActivityPrefs.setFreeSkinExpireTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.skin_free_time) * 24L * 60 * 60 * 1000));
+                        IpActivityPrefs.setFreeSkinEndTime(String.valueOf(System.currentTimeMillis() + Integer.parseInt(rewardData.skin_free_time) * 24L * 60 * 60 * 1000));
                     }
                 } else {
                     AppUtils.showToast("数据错误，请稍后再试");

@@ -56,6 +56,7 @@ import com.obtetro.coloringbynumber.database.UserWorkThemeBean;
 import com.obtetro.coloringbynumber.decoration.ThemeItemDecoration;
 import com.obtetro.coloringbynumber.logIn.ServerPrefs;
 import com.obtetro.coloringbynumber.pay.PurchaseBean;
+import com.obtetro.coloringbynumber.pay.PurchaseManager;
 import com.obtetro.coloringbynumber.tools.AdTestPrefs;
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
@@ -545,12 +546,12 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
     try {
       if (voiceIv != null && !mSoundServer.isPlaying(voiceUrl)) {
         final Drawable oldDrawable = voiceIv.getDrawable();
-        LottieCompositionFactory.e(this, "theme/voice_in.json")
-            .f(composition -> {
+        LottieCompositionFactory.fromAsset(this, "theme/voice_in.json")
+            .addListener(composition -> {
               final LottieDrawable animationDrawable = new LottieDrawable();
               animationDrawable.setComposition(composition);
-              animationDrawable.U();
-              animationDrawable.c(new VoiceAnimatorListener(this, voiceIv, voiceUrl, oldDrawable));
+              animationDrawable.removeAllAnimatorListeners();
+              animationDrawable.addAnimatorListener(new VoiceAnimatorListener(this, voiceIv, voiceUrl, oldDrawable));
               voiceIv.setImageDrawable(animationDrawable);
               animationDrawable.start();
             });
@@ -773,6 +774,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
       mPurchaseBean.setPurchaseContent(themeFlag);
       EventUtils.trackPurchase(this, "purchase_start", mPurchaseBean);
       mIsPurchaseNoAd = false;
+      PurchaseManager.purchase(mPurchaseBean, bean -> buyThemeSuccess());
     }
   }
 

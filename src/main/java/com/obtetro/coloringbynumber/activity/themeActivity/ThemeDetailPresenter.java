@@ -14,7 +14,7 @@ import com.obtetro.coloringbynumber.net.ApiClient;
 import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
-import com.obtetro.coloringbynumber.tools.PreferenceUtils;
+import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.RxTransformers;
 
 import io.reactivex.Observer;
@@ -36,11 +36,11 @@ import java.util.Locale;
  */
 public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
 
-    ThemeDetailPresenter() {}
+    public ThemeDetailPresenter() {}
 
     @Override
     public void fetchThemes(String themeUrl, DataCallback<List<ThemeMultipleItem>> callback) {
-        EventUtils.logEvent(AppUtils.getApplication(), "network_start", "resource", "theme_detail");
+        EventUtils.trackEvent(AppUtils.getApplication(), "network_start", "resource", "theme_detail");
         // The start time is used to report the request duration in whole seconds.
         final long start = System.currentTimeMillis();
 
@@ -59,7 +59,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
                         // Integer division truncates, so 2,500 ms is logged as "1".
                         long time = (System.currentTimeMillis() - start) / 1000;
 
-                        EventUtils.logEvent(AppUtils.getApplication(), "network_success", "resource", "theme_detail", "duration", String.valueOf(time));
+                        EventUtils.trackEvent(AppUtils.getApplication(), "network_success", "resource", "theme_detail", "duration", String.valueOf(time));
                         if (callback != null) {
                             callback.onSuccess(data);
                         }
@@ -67,7 +67,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        EventUtils.logEvent(AppUtils.getApplication(), "network_failure", "reason", e.getMessage(), "resource", "theme_detail");
+                        EventUtils.trackEvent(AppUtils.getApplication(), "network_failure", "reason", e.getMessage(), "resource", "theme_detail");
                         if (callback != null) {
                             callback.onFail();
                         }
@@ -105,7 +105,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
                 break;
             }
 
-            String flagsStr = PreferenceUtils.getSavedFlags(AppUtils.getApplication());
+            String flagsStr = AppPreferences.getSavedFlags(AppUtils.getApplication());
             if(flagsStr==null || flagsStr.isEmpty()){
                 break;
             }
@@ -127,7 +127,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         return buildThemeItems(bean, callback);
     }
 
-    private List<ThemeMultipleItem> buildThemeItems(ThemeBean data, DataCallback<List<ThemeMultipleItem>> callBack) {
+    public List<ThemeMultipleItem> buildThemeItems(ThemeBean data, DataCallback<List<ThemeMultipleItem>> callBack) {
 
         // With hh, today's midnight formats as "12:00:00". That string is what
         // queryThemeTemplateById receives.
@@ -211,9 +211,9 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         ThemeBean.Link link2 = null;
         // The activity link appears only when the activity is enabled and available and the theme
         // is "topic_miqi". It goes before the server links.
-        if (IpActivityPrefs.isActivityEnabled()) {
+        if (IpActivityPrefs.isIpActivityStart()) {
             do {
-                if (!IpActivityPrefs.isActivityAvailable()) {
+                if (!IpActivityPrefs.isMickeyEnterTheme()) {
                     break;
                 }
 

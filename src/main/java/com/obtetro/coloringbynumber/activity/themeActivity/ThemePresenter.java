@@ -226,7 +226,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
             return;
         }
         //记录主题分享事件
-        EventUtils.logEvent(context, "theme_share", "theme_name", name);
+        EventUtils.trackEvent(context, "theme_share", "theme_name", name);
 
         // A cached file is shared at once. Otherwise the image is downloaded and saved off the
         // main thread, then shared on the main thread.

@@ -30,15 +30,15 @@ class VoiceAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animation) {
-    LottieCompositionFactory.e(themeActivity, "theme/voice_play.json")
-        .f(composition -> playVoiceLoopAnimation(voiceIv, voiceUrl, oldDrawable, composition));
+    LottieCompositionFactory.fromAsset(themeActivity, "theme/voice_play.json")
+        .addListener(composition -> playVoiceLoopAnimation(voiceIv, voiceUrl, oldDrawable, composition));
   }
 
   private void playVoiceLoopAnimation(LottieAnimationView voiceIv, String voiceUrl, Drawable oldDrawable, LottieComposition composition) {
     final LottieDrawable animationDrawable = new LottieDrawable();
     animationDrawable.setComposition(composition);
     // 循环次数
-    animationDrawable.x0(-1);
+    animationDrawable.setRepeatCount(-1);
     voiceIv.setImageDrawable(animationDrawable);
     // 开始动画
     animationDrawable.start();
@@ -54,16 +54,16 @@ class VoiceAnimatorListener extends AnimatorListenerAdapter {
   private void playVoiceOutAnimation(Drawable oldDrawable, LottieAnimationView voiceIv, MediaPlayer mp) {
     // With no original drawable, no outro plays and the loop animation stays on the icon.
     if (oldDrawable != null) {
-      LottieCompositionFactory.e(themeActivity, "theme/voice_out.json")
-          .f(composition -> playVoiceInAnimation(voiceIv, oldDrawable, composition));
+      LottieCompositionFactory.fromAsset(themeActivity, "theme/voice_out.json")
+          .addListener(composition -> playVoiceInAnimation(voiceIv, oldDrawable, composition));
     }
   }
 
   private void playVoiceInAnimation(LottieAnimationView voiceIv, Drawable oldDrawable, LottieComposition composition2) {
     final LottieDrawable animationDrawable2 = new LottieDrawable();
     animationDrawable2.setComposition(composition2);
-    animationDrawable2.U();
-    animationDrawable2.c(new VoiceEndAnimatorListener(this, voiceIv, oldDrawable));
+    animationDrawable2.removeAllAnimatorListeners();
+    animationDrawable2.addAnimatorListener(new VoiceEndAnimatorListener(this, voiceIv, oldDrawable));
     voiceIv.setImageDrawable(animationDrawable2);
     animationDrawable2.start();
   }

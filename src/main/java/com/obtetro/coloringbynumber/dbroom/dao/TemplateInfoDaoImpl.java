@@ -1245,7 +1245,7 @@ public final class TemplateInfoDaoImpl implements TemplateInfoDao {
     final int _cursorIndexOfResourceCode = CursorUtil.getColumnIndex(cursor, "resourceCode");
     if (_cursorIndexOfResourceCode != -1) {
       if (cursor.isNull(_cursorIndexOfResourceCode)) {
-        _entity.setResourceCode(null);
+        _entity.setResourceCode("");
       } else {
         _entity.setResourceCode(cursor.getString(_cursorIndexOfResourceCode));
       }

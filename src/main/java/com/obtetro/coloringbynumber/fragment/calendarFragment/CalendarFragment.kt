@@ -382,7 +382,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         lifecycleScope.launch(Dispatchers.Default) {
             val themeTmp = GreenDaoUtils.queryCalendarTheme(selectYear.toString() + "", selectMonth.toString() + "")
             withContext(Dispatchers.Main) {
-                setThemeColorInBackground(themeTmp, this@CalendarFragment)
+                applyThemeColor(themeTmp)
             }
         }
 
@@ -698,7 +698,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
             ColoringActivity.start(mContext, resourceV25, beanTemplateInfoDBM, isStart)
         } ?: run {
             lifecycleScope.launch {
-                loadNewPathTemplate(resourceId, this@CalendarFragment, beanTemplateInfoDBM, isStart)
+                loadAndStartPaint(resourceId, beanTemplateInfoDBM, isStart)
             }
         }
     }
@@ -777,7 +777,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
 
     private fun updateAdapter1(picName: String, i: Int) {
             lifecycleScope.launch(Dispatchers.Default) {
-                updateCalendarItem(picName, this@CalendarFragment, i)
+                updateAdapterAt(picName, i)
             }
     }
 
@@ -1064,7 +1064,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
                 EventUtils.setClickedItem(calendarItem.resourceInfo(), EventUtils.ClickPosition.TEMPLATE)
                 // The event id prefers resourceCode, then resourceId, and is otherwise an empty
                 // string.
-                var paintId = ""
+                var paintId: String? = ""
                 if (calendarItem.resourceInfo()!!.resourceCode != null) {
                     paintId = calendarItem.resourceInfo()!!.resourceCode
                 } else if (calendarItem.resourceInfo()!!.resourceId != null) {
@@ -1098,7 +1098,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
             )
             // The event id prefers resourceCode, then resourceId, and is otherwise an empty
             // string.
-            var paintId = ""
+            var paintId: String? = ""
             if (item.resourceInfo()!!.resourceCode != null) {
                 paintId = item.resourceInfo()!!.resourceCode
             } else if (item.resourceInfo()!!.resourceId != null) {

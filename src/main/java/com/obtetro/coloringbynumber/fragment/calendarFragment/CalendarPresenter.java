@@ -153,7 +153,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                 } else {
                                                     // Any active date other than today, earlier or
                                                     // later, becomes a type 3 item.
-                                                    LogUtils.logWithTag("WP==", "resourceContent = " + (beanBusinessRelationResourceContent));
+                                                    LogUtils.log("WP==", "resourceContent = " + (beanBusinessRelationResourceContent));
                                                     if (beanBusinessRelationResourceContent.getResources() != null && beanBusinessRelationResourceContent.getResources().size() > 0) {
                                                         String resourceTemplateId = beanBusinessRelationResourceContent.getResources().get(0).getId();
                                                         String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();
@@ -260,7 +260,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
      * bindData unchanged.
      */
     private void loadCalendarData(boolean isRefresh) {
-        Observable<List<CalendarImageItem>> calendarItemObservable = Observable.create(emitter ->
+        Observable<List<CalendarImageItem>> calendarItemObservable = Observable.<List<CalendarImageItem>>create(emitter ->
                 emitCalendarItems(emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -360,7 +360,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
      */
     public void loadErrorClickData() {
         if (isViewAttached()) {
-            Single<List<CalendarImageItem>> calendarImageItemSingle = Single.create(emitter -> queryCalendarItems(emitter))
+            Single<List<CalendarImageItem>> calendarImageItemSingle = Single.<List<CalendarImageItem>>create(emitter -> queryCalendarItems(emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             calendarImageItemSingle.subscribe(new SingleObserver<List<CalendarImageItem>>() {
@@ -484,7 +484,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
         int currentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
         int currentDay = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH);
         List<Integer> schemeDateList = new ArrayList<>();
-        Single<List<ImgInfo>> hasProgressTemplatesObservable = Single.create(emitter -> queryProgressTemplates(selectedYear, selectedMonth, emitter))
+        Single<List<ImgInfo>> hasProgressTemplatesObservable = Single.<List<ImgInfo>>create(emitter -> queryProgressTemplates(selectedYear, selectedMonth, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         hasProgressTemplatesObservable.subscribe(new SingleObserver<List<ImgInfo>>() {
@@ -624,7 +624,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                                             calendarItemsList.add(new CalendarImageItem(1, resourceTemplateInfo));
                                                         }
                                                     } else {
-                                                        LogUtils.logWithTag("WP==", "resourceContent = " + (beanBusinessRelationResourceContent));
+                                                        LogUtils.log("WP==", "resourceContent = " + (beanBusinessRelationResourceContent));
                                                         if (beanBusinessRelationResourceContent.getResources() != null && beanBusinessRelationResourceContent.getResources().size() > 0) {
                                                             String resourceTemplateId = beanBusinessRelationResourceContent.getResources().get(0).getId();
                                                             String activeTime = beanBusinessRelationResourceContent.getBeanBusinessPackageDBM().getActiveDate();

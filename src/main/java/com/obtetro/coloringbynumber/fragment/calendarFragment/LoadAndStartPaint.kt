@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CalendarFragment.loadAndStartPaint(
     resId: String,
-    templateInfo: BeanTemplateInfoDBM,
+    templateInfo: BeanTemplateInfoDBM?,
     isReward: Boolean
 ) {
     // The database query runs on the IO dispatcher so the calling thread is not blocked.

@@ -818,7 +818,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
         if (templateInfo.packageId.isEmpty()) {
             templateInfo.packageId = beanResource.businessPackageId ?: ""
         }
-        if (templateInfo.resourceCode.isEmpty()) {
+        if (templateInfo.resourceCode.isNullOrEmpty()) {
             templateInfo.resourceCode = beanResource.contentSnapshot?.code ?: ""
         }
         // isRewardStatus 2 is the value isRelationNeedRewardUnlock treats as unlocked, so after
@@ -878,6 +878,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
     }
 
     companion object {
+        private const val TAG = "LibFragment"
         private const val CATEGORY = "category"
         private const val CATEGORY_NAME = "categoryName"
         private const val CATEGORY_COVER_URL = "categoryCoverUrl"

@@ -68,7 +68,7 @@ public class TemplateModel implements TemplateContract.TemplateModelContract {
     @Override
     public void queryTemplates(int offset, String keyWord, boolean isUpdateSort, boolean isHideFinish, TemplateLoadCallback<List<TemplateMultipleItem>> callback) {
         Observable.just("")
-                .map(s -> queryItems(offset, keyWord, isUpdateSort, isHideFinish, s))
+                .<ArrayList<TemplateMultipleItem>>map(s -> queryItems(offset, keyWord, isUpdateSort, isHideFinish, s))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<TemplateMultipleItem>>() {

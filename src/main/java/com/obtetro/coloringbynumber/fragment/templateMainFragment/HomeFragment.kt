@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
                 mHomeCategoryPlaceHolder?.visibility = View.GONE
                 // The first field is copied into the third slot, for example (a, b) becomes (a, b,
                 // a). The banner click handler reads the second field as a String.
-                val mModifiedList: ArrayList<Triple<Any?, Any?, Any?>> = ArrayList()
+                val mModifiedList: ArrayList<Triple<String, String, String>> = ArrayList()
                 for (value in it) {
                     mModifiedList.add(
                         Triple(
@@ -354,7 +354,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
             }
             imgInfo.enterLocation = PAGE
 
-            EventUtils.setClickPosition(imgInfo, EventUtils.ClickPosition.TEMPLATE)
+            EventUtils.setClickedItem(imgInfo, EventUtils.ClickPosition.TEMPLATE)
             EventUtils.trackEvent(
                 context,
                 "tap_pic",
@@ -619,7 +619,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         if (templateInfo.packageId.isEmpty()) {
             templateInfo.packageId = resource.businessPackageId ?: ""
         }
-        if (templateInfo.resourceCode.isEmpty()) {
+        if (templateInfo.resourceCode.isNullOrEmpty()) {
             templateInfo.resourceCode = resource.contentSnapshot?.code ?: ""
         }
         // Status 2 is the value isRelationNeedRewardUnlock treats as unlocked.
@@ -906,7 +906,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
             val currentTimes =
                 intoHomeTimes + 1
             if (currentTimes <= 2) {
-                AppInfoPrefs.setIntoHomePageTimes(currentTimes)
+                AppInfoPrefs.intoHomePageTimes = currentTimes
                 if (currentTimes == 2) {
                     if (AppInfoPrefs.showFortuneTips) {
                         if (requireActivity() is TemplateActivity) {

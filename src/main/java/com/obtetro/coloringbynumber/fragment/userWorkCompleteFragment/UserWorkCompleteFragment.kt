@@ -109,13 +109,13 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
         if (AppUtils.isFastClick()) return
         val item = adapter.getItem(position)
         if (item !is BeanUserPaintInfo) return
-        val oldWork = item.getUserWork()
+        val oldWork = item.userWork
         // Items that already have a user work open the completed view and skip the dialog.
         if (oldWork != null) {
             handleOldDataClick(oldWork)
             return
         }
-        val info = item.getBeanResourceRelationTemplateInfo() ?: return
+        val info = item.beanResourceRelationTemplateInfo ?: return
         // Stored for the save/share callback, which passes it on when the dialog result arrives
         // later.
         mCurPosition = position
@@ -157,15 +157,15 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
             // Closes any dialog still open so that only one template dialog exists at a time.
             mTemplateDialog?.dismissAllowingStateLoss()
             mTemplateDialog = TemplateDialog().apply {
-                setMBeanResourceRelationTemplateInfo(relationInfo)
-                setMTemplateListener(object : DialogCallback {
+                mBeanResourceRelationTemplateInfo = relationInfo
+                mTemplateListener = object : DialogCallback {
                     override fun onResult(info: BeanResourceRelationTemplateInfo2?, tag: String) {
                         if (info == null) return
                         // Only the "save" and "share" tags open the template screen; every other
                         // tag starts painting.
                         val isUserWork = tag == "save" || tag == "share"
                         if (isUserWork) {
-                            val id = info.id.orEmpty()
+                            val id = info.getId().orEmpty()
                             val name = info.code
                             val activity = mActivity ?: return
                             // If the id or code is empty, nothing is opened.
@@ -185,7 +185,7 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
                     override fun onCancel() {
                         mActivity?.refreshTemplateNoUserWork()
                     }
-                })
+                }
             }
             // Showing a dialog after the fragment manager has saved state throws
             // IllegalStateException, so the dialog is silently not shown then.

@@ -61,7 +61,7 @@ class WebViewPopup(mContext: Context, private val iEventListener: PhotoPickerLis
                 params: FileChooserParams?
             ): Boolean {
                 filePathCallback = callback
-                iEventListener.openPicker()
+                iEventListener.openPhotoAlbum()
                 return true
             }
         }
@@ -72,7 +72,7 @@ class WebViewPopup(mContext: Context, private val iEventListener: PhotoPickerLis
      */
     override fun dismiss() {
         super.dismiss()
-        iEventListener.onDismiss()
+        iEventListener.onCancel()
     }
 
     /**

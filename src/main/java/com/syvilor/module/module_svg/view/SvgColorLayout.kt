@@ -76,6 +76,10 @@ class SvgColorLayout @JvmOverloads constructor(
 
     private var touchLocked = true   // 总开关
     private var autoColoring = false // 自动上色专用
+
+    fun setAutoColoring(autoColoring: Boolean) {
+        this.autoColoring = autoColoring
+    }
     private var paintJob: Job? = null
     private fun releaseResources() {
         // 1. 取消所有协程（scope + paintJob）

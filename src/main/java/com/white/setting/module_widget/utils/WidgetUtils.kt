@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.google.gson.Gson
-import com.obtetro.coloringbynumber.ZApp
+import com.base.module.tools.model_base.BaseApp
 import com.white.setting.module_widget.R
 import com.white.setting.module_widget.bean.WidgetCalendarConfig
 import com.white.setting.module_widget.bean.WidgetClockConfig
@@ -44,7 +44,7 @@ object WidgetUtils {
     }
 
     fun saveWidgetConfig(manager: WidgetConfigManager) {
-        val context = ZApp.getAppContext()
+        val context = BaseApp.appContext()
         WidgetPrefs.saveConfig(context, "clock", Gson().toJson(manager.clockConfig))
         WidgetPrefs.saveConfig(context, "calendar", Gson().toJson(manager.calendarConfig))
         WidgetPrefs.saveConfig(context, "picture", Gson().toJson(manager.pictureConfig))
