@@ -13,6 +13,9 @@ fun View.setVisibleOrGone(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.GONE
 }
 
+@JvmName("setViewVisibleOrGone")
+fun setVisibleOrGone(view: View, condition: Boolean) = view.setVisibleOrGone(condition)
+
 /** Set visibility to VISIBLE or INVISIBLE based on boolean condition. */
 fun View.setVisibleOrInvisible(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.INVISIBLE
