@@ -37,6 +37,7 @@ import com.qq.control.QQSDKAds
 import com.qq.control.QQSDKInit
 import com.qq.control.adsmanager.AdsManager
 import com.tencent.bugly.crashreport.CrashReport
+import com.obtetro.coloringbynumber.net.ApiUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -100,6 +101,7 @@ class SplashActivity : AppCompatActivity() {
                         // Set before sdkInit so that initAdsSuccess takes the first-run path.
                         isFirstIntoApp = true
                         AppPreferences.setAgreePermission(true)
+                        CrashReport.setServerUrl(ApiUrls.SERVER_BASE)
                         CrashReport.initCrashReport(
                             this@SplashActivity,
                             "YOUR_BUGLY_APP_ID",

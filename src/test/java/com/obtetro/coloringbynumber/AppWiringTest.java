@@ -1,6 +1,7 @@
 package com.obtetro.coloringbynumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,17 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The build's wiring: the manifest, and resources reached through the app's R packages. */
+/** The build's wiring: the manifest and its Application, and resources reached through the app's R packages. */
 @RunWith(RobolectricTestRunner.class)
-// ZApp is still on the held-out list: a plain Application hosts this test until it compiles.
-@Config(application = Application.class)
 public class AppWiringTest {
 
     @Test
     public void manifestAndResourcesAreWired() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the manifest's Application, reached through the accessors the code uses
+        assertSame(app, ZApp.getInstance());
+        assertSame(app.getApplicationContext(), ZApp.getAppContext());
+        assertTrue(ZApp.isMainProcess);
         assertEquals("com.obtetro.coloringbynumber.SplashActivity", app.getPackageManager()
                 .getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         assertEquals("Color by Number", app.getString(R.string.app_name));

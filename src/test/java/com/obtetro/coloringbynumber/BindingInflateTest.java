@@ -2,7 +2,6 @@ package com.obtetro.coloringbynumber;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,12 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every view-binding class in the build inflates its layout and finds every view it looks up. */
 @RunWith(RobolectricTestRunner.class)
-// ZApp is still on the held-out list: a plain Application hosts this test until it compiles.
-@Config(application = Application.class)
 public class BindingInflateTest {
 
     @Test

@@ -615,7 +615,7 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
         try {
             // A missing view or a URL that is already playing is ignored, so repeated taps do not
             // restart the same clip.
-            if (voiceIv == null || mSoundServer.isPlayingUrl(voiceUrl)) {
+            if (voiceIv == null || mSoundServer.isPlaying(voiceUrl)) {
                 return;
             }
             // Captured before the icon is replaced so the last step can put it back.

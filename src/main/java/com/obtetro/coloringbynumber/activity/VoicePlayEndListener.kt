@@ -13,7 +13,7 @@ class VoicePlayEndListener(
     private val iv_tools_voice: ImageView
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        finalDrawable.f0(0)
+        finalDrawable.setFrame(0)
         iv_tools_voice.setImageDrawable(finalDrawable)
     }
 

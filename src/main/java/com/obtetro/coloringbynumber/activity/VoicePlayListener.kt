@@ -51,7 +51,7 @@ class VoicePlayListener(
         lottie_voice_play_drawable.start()
 
         val outDrawable = LottieDrawable()
-        outDrawable.U()
+        outDrawable.removeAllAnimatorListeners()
         // 声音播放结束后加载 voice_out 动画
         activity.mSoundServer.playSound(soundName) {
             loadVoiceOut(activity, assetFolder, outDrawable, iv_tools_voice, finalDrawable)

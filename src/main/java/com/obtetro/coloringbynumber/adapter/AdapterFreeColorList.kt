@@ -54,7 +54,7 @@ class AdapterFreeColorList(private val freeColorListener: FreeColorListener): Re
 
         holder.binding.adapterMainColor.apply {
 
-            setMListener(adapterListener)
+            mListener = adapterListener
 
             setColors(input)
 

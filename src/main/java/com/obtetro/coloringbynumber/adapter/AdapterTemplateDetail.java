@@ -200,7 +200,7 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
                             .into((ImageView) helper.getView(R.id.item_thumbnail_iv));
                 } else {
                     Glide.with(mContext)
-                            .load(AppUtils.getResourceUrl(item.getName()))
+                            .load(AppUtils.getCompleteImageUrl(item.getName()))
                             .transform(
                                     new CenterCrop(),
                                     new RoundedCorners(mCornerRadius)

@@ -1,6 +1,7 @@
 package com.obtetro.coloringbynumber.bean
 
 import androidx.room.Entity
+import androidx.room.Ignore
 
 /**
  * One user's painting record of a catalogue template, keyed by user and resource id. isPainted is
@@ -45,6 +46,14 @@ data class BeanTemplateInfoDBM(
     var likeStateTime: Long = 0,
     var showClaimPropGift: Int = 0,
 ) {
+    // Material and custom-colour choices; not stored, ShareV2Fragment's reset clears them.
+    @Ignore var applyToAllMaterial: Boolean = false
+    @Ignore var blockAboutCustomColor: String? = null
+    @Ignore var blockAboutMaterialNameList: String? = null
+    @Ignore var colorListAboutCustomColor: String? = null
+    @Ignore var colorListAboutOriginalColor: String? = null
+    @Ignore var colorListAboutMaterialNameList: String? = null
+
     /**
      * Back to unpainted: the progress and the paths of its files are forgotten.
      */

@@ -9,23 +9,26 @@ import com.obtetro.coloringbynumber.ZApp
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.GoodsBoughtBean
 import com.obtetro.coloringbynumber.bean.HobbyCollectedBean
+import com.obtetro.coloringbynumber.bean.TaskBean
 import com.obtetro.coloringbynumber.bean.UnlockedLibTemplateBean
 import com.obtetro.coloringbynumber.bean.UserPaintInfoBean
 import com.obtetro.coloringbynumber.dbroom.dao.GoodsBoughtDao
 import com.obtetro.coloringbynumber.dbroom.dao.HobbyCollectedDao
+import com.obtetro.coloringbynumber.dbroom.dao.TaskDao
 import com.obtetro.coloringbynumber.dbroom.dao.TemplateInfoDao
 import com.obtetro.coloringbynumber.dbroom.dao.UnlockedTemplateDao
 import com.obtetro.coloringbynumber.dbroom.dao.UserPaintInfoDao
 
 /**
- * Going to version 3 needs a Migration(2, 3) added to the builder below. Fresh installs create
- * version 2 directly and never run MIGRATION_1_2.
+ * Going to version 4 needs a Migration(3, 4) added to the builder below. Fresh installs create
+ * version 3 directly and never run MIGRATION_1_2 or MIGRATION_2_3.
  */
 @Database(entities = [BeanTemplateInfoDBM::class,
     HobbyCollectedBean::class,
     UnlockedLibTemplateBean::class,
     GoodsBoughtBean::class,
-    UserPaintInfoBean::class], version = 2, exportSchema = false)
+    UserPaintInfoBean::class,
+    TaskBean::class], version = 3, exportSchema = false)
 abstract class DBUserPaintManager : RoomDatabase() {
     companion object {
         private const val USER_DB_NAME = "db_paint_user.db"
@@ -94,12 +97,22 @@ abstract class DBUserPaintManager : RoomDatabase() {
             }
         }
         /**
+         * Version 3 adds the task center's TaskBean table.
+         */
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `TaskBean` (`taskId` TEXT NOT NULL, `userId` TEXT NOT NULL, `finishTimestamp` INTEGER NOT NULL, `blockFinishNum` INTEGER NOT NULL, `blockGrandFinishNum` INTEGER NOT NULL, `alreadyReceivePicIdJson` TEXT, `waitReceivePicIdJson` TEXT, `continuousFinishNum` INTEGER NOT NULL, `totalFinishNum` INTEGER NOT NULL, PRIMARY KEY(`taskId`, `userId`))"
+                )
+            }
+        }
+        /**
          * USER_DB_NAME keeps this file apart from the other databases' files. The instance is
          * built once, under a lock, on first access.
          */
         val instance: DBUserPaintManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             Room.databaseBuilder(ZApp.getInstance(), DBUserPaintManager::class.java, USER_DB_NAME)
-                .addMigrations(MIGRATION_1_2)
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                 .build()
         }
     }
@@ -109,4 +122,5 @@ abstract class DBUserPaintManager : RoomDatabase() {
     abstract fun unlockedLibTemplateDao(): UnlockedTemplateDao
     abstract fun goodsBoughtDao(): GoodsBoughtDao
     abstract fun userPaintInfoDao(): UserPaintInfoDao
+    abstract fun taskDao(): TaskDao
 }

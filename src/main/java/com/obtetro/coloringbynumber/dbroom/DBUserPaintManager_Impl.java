@@ -14,6 +14,8 @@ import com.obtetro.coloringbynumber.dbroom.dao.GoodsBoughtDao;
 import com.obtetro.coloringbynumber.dbroom.dao.GoodsBoughtDaoImpl;
 import com.obtetro.coloringbynumber.dbroom.dao.HobbyCollectedDao;
 import com.obtetro.coloringbynumber.dbroom.dao.HobbyCollectedDaoImpl;
+import com.obtetro.coloringbynumber.dbroom.dao.TaskDao;
+import com.obtetro.coloringbynumber.dbroom.dao.TaskDaoImpl;
 import com.obtetro.coloringbynumber.dbroom.dao.TemplateInfoDao;
 import com.obtetro.coloringbynumber.dbroom.dao.TemplateInfoDaoImpl;
 import com.obtetro.coloringbynumber.dbroom.dao.UnlockedTemplateDao;
@@ -43,9 +45,11 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
 
   private volatile UserPaintInfoDao _userPaintInfoDao;
 
+  private volatile TaskDao _taskDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `BeanTemplateInfoDBM` (`userId` TEXT NOT NULL, `packageResourceId` TEXT NOT NULL, `packageId` TEXT NOT NULL, `resourceCode` TEXT, `isFinished` INTEGER NOT NULL, `interfaceVersion` INTEGER NOT NULL, `isPainted` INTEGER NOT NULL, `isRewardStatus` INTEGER NOT NULL, `paintProgress` REAL NOT NULL, `updateTime` INTEGER NOT NULL, `coverPath` TEXT, `onlineWorksId` TEXT, `paintPathJson` TEXT, `svgDone` INTEGER NOT NULL, `removeWaterMark` INTEGER NOT NULL, `resourceMd5` TEXT, `animationMd5` TEXT, `blockTemplate` INTEGER NOT NULL, `thumbnailUrl` TEXT, `pdfLineFilePath` TEXT, `pngLineFilePath` TEXT, `solidFilePath` TEXT, `clipPngFilePath` TEXT, `blockJsonFilePath` TEXT, `paintProgressJsonFilePath` TEXT, `paintProgressBitmapFilePath` TEXT, `paintProgressAreaFilePath` TEXT, `paintedFinishFilePath` TEXT, `surpriseColor` INTEGER, `allBlockSize` INTEGER NOT NULL, `allColorSize` INTEGER NOT NULL, `imgWidth` INTEGER NOT NULL, `imgHeight` INTEGER NOT NULL, `like` INTEGER NOT NULL, `likeStateTime` INTEGER NOT NULL, `showClaimPropGift` INTEGER NOT NULL, PRIMARY KEY(`userId`, `packageResourceId`))");
@@ -53,8 +57,9 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UnlockedLibTemplateBean` (`userId` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `businessPackageId` TEXT NOT NULL, `unlockTime` INTEGER NOT NULL, PRIMARY KEY(`userId`, `categoryId`, `businessPackageId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `GoodsBoughtBean` (`userId` TEXT NOT NULL, `goodsId` TEXT NOT NULL, `goodsLinkInfo` TEXT NOT NULL, `goodsType` INTEGER NOT NULL, `goodsNum` INTEGER NOT NULL, `boughtTime` INTEGER NOT NULL, PRIMARY KEY(`userId`, `goodsId`, `goodsLinkInfo`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserPaintInfoBean` (`userId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `paintFinishNum` INTEGER NOT NULL, `blockFinishNum` INTEGER NOT NULL, PRIMARY KEY(`userId`, `timeStamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TaskBean` (`taskId` TEXT NOT NULL, `userId` TEXT NOT NULL, `finishTimestamp` INTEGER NOT NULL, `blockFinishNum` INTEGER NOT NULL, `blockGrandFinishNum` INTEGER NOT NULL, `alreadyReceivePicIdJson` TEXT, `waitReceivePicIdJson` TEXT, `continuousFinishNum` INTEGER NOT NULL, `totalFinishNum` INTEGER NOT NULL, PRIMARY KEY(`taskId`, `userId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e6eb70abca909df43813787ed66ed8ad')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e5c0042b19613c8a2ce0d233ed82fc6')");
       }
 
       @Override
@@ -64,6 +69,7 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
         _db.execSQL("DROP TABLE IF EXISTS `UnlockedLibTemplateBean`");
         _db.execSQL("DROP TABLE IF EXISTS `GoodsBoughtBean`");
         _db.execSQL("DROP TABLE IF EXISTS `UserPaintInfoBean`");
+        _db.execSQL("DROP TABLE IF EXISTS `TaskBean`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -211,9 +217,26 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
                   + " Expected:\n" + _infoUserPaintInfoBean + "\n"
                   + " Found:\n" + _existingUserPaintInfoBean);
         }
+        final HashMap<String, TableInfo.Column> _columnsTaskBean = new HashMap<String, TableInfo.Column>(9);
+        _columnsTaskBean.put("taskId", new TableInfo.Column("taskId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("userId", new TableInfo.Column("userId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("finishTimestamp", new TableInfo.Column("finishTimestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("blockFinishNum", new TableInfo.Column("blockFinishNum", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("blockGrandFinishNum", new TableInfo.Column("blockGrandFinishNum", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("alreadyReceivePicIdJson", new TableInfo.Column("alreadyReceivePicIdJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("waitReceivePicIdJson", new TableInfo.Column("waitReceivePicIdJson", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("continuousFinishNum", new TableInfo.Column("continuousFinishNum", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTaskBean.put("totalFinishNum", new TableInfo.Column("totalFinishNum", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoTaskBean = new TableInfo("TaskBean", _columnsTaskBean, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingTaskBean = TableInfo.read(_db, "TaskBean");
+        if (!_infoTaskBean.equals(_existingTaskBean)) {
+          return new RoomOpenHelper.ValidationResult(false, "TaskBean(TaskBean).\n"
+                  + " Expected:\n" + _infoTaskBean + "\n"
+                  + " Found:\n" + _existingTaskBean);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "e6eb70abca909df43813787ed66ed8ad", "772ddffc46e8e99f843c03c671002f7a");
+    }, "5e5c0042b19613c8a2ce0d233ed82fc6", "772ddffc46e8e99f843c03c671002f7a");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -226,7 +249,7 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BeanTemplateInfoDBM","HobbyCollectedBean","UnlockedLibTemplateBean","GoodsBoughtBean","UserPaintInfoBean");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BeanTemplateInfoDBM","HobbyCollectedBean","UnlockedLibTemplateBean","GoodsBoughtBean","UserPaintInfoBean","TaskBean");
   }
 
   @Override
@@ -240,6 +263,7 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
       _db.execSQL("DELETE FROM `UnlockedLibTemplateBean`");
       _db.execSQL("DELETE FROM `GoodsBoughtBean`");
       _db.execSQL("DELETE FROM `UserPaintInfoBean`");
+      _db.execSQL("DELETE FROM `TaskBean`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -258,6 +282,7 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
     _typeConvertersMap.put(UnlockedTemplateDao.class, UnlockedTemplateDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GoodsBoughtDao.class, GoodsBoughtDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserPaintInfoDao.class, UserPaintInfoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TaskDao.class, TaskDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -340,6 +365,20 @@ public final class DBUserPaintManager_Impl extends DBUserPaintManager {
           _userPaintInfoDao = new UserPaintInfoDaoImpl(this);
         }
         return _userPaintInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public TaskDao taskDao() {
+    if (_taskDao != null) {
+      return _taskDao;
+    } else {
+      synchronized(this) {
+        if(_taskDao == null) {
+          _taskDao = new TaskDaoImpl(this);
+        }
+        return _taskDao;
       }
     }
   }

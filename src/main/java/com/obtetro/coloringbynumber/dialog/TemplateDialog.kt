@@ -40,8 +40,8 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
         mBinding.dialogTemplateSaveBtn.visibility = if (isFinished) View.VISIBLE else View.GONE
         mBinding.dialogTemplateShareBtn.visibility = if (isFinished) View.VISIBLE else View.GONE
         Glide.with(this)
-            .load(relation.coverImageFileName)
-            .signature(ObjectKey(relation.thumbnailTime))
+            .load(relation.getCoverPath())
+            .signature(ObjectKey(relation.getThumbnailOrTime()))
             .transform(RoundedCorners(16))
             .into(mBinding.dialogTemplateThumbnailIcon)
     }
@@ -130,7 +130,7 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
         // because they touch the UI.
         lifecycleScope.launch(Dispatchers.IO) {
             // 删除图片模板进度
-            val templateCode = relation.templateInfoCode
+            val templateCode = relation.code
             // An empty code would name the file just "paint", so no file is touched then.
             if (templateCode.isNotEmpty()) {
                 val paintFile = File(requireContext().filesDir, "${templateCode}paint")
@@ -144,7 +144,7 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
                 .upsertTemplateInfoAsync(templateInfo)
             // Posted after the upsert call, so receivers are told once the reset has been handed
             // to the database.
-            EventBus.getDefault().post(MessageEvent(1000))
+            EventBus.getDefault().post(MessageEvent<Any>(1000))
             withContext(Dispatchers.Main) {
                 // The callback runs before the dismiss, so "again_pic" reaches the listener before
                 // onDestroy sends onCancel.

@@ -20,8 +20,8 @@ import callback.ShareCallback;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.UserPropertyBean;
-import com.obtetro.coloringbynumber.tools.AppConfig;
-import com.obtetro.coloringbynumber.tools.AppContext;
+import com.obtetro.coloringbynumber.tools.AppPreferences;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.EventUtils;
 import com.obtetro.coloringbynumber.tools.LogUtil;
 import com.obtetro.coloringbynumber.view.SharePopup;
@@ -58,15 +58,18 @@ public class DsWebViewActivity extends AppCompatActivity {
         mPopMask = findViewById(R.id.pop_mask);
         mRootView = findViewById(com.qq.ads.R.id.root);
         mProgress = findViewById(R.id.web_progress);
-        int state = AppConfig.getActivityStatus();
+        int state = AppPreferences.getShareMaskActivity();
         tapFrom = getIntent().getStringExtra(TAP_FROM);
         EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_enter", "from", tapFrom);
-        mUserPropertyBean = GreenDaoUtils.queryUserPropertyBean();
+        GreenDaoUtils.queryUserPropertyBean(getLifecycle(), bean -> {
+        mUserPropertyBean = bean;
         if(state == 1){
             mUserPropertyBean.setKouzhao_activity_state(100);
             EventUtils.setUserProperties(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
         }
-        String userId = AppContext.getUserId(this);
+        return null;
+        });
+        String userId = AppPreferences.getUserId(this);
         if (userId == null || userId.isEmpty()) {
             // fall back to the device id when no user id is stored
             userId = android.provider.Settings.System.getString(getContentResolver(), android.provider.Settings.System.ANDROID_ID);
@@ -153,7 +156,7 @@ public class DsWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void showDouyin(Object pageInfo) {
-            AppContext.openAppOrUrl(AppContext.getContext(), "com.ss.android.ugc.aweme", "https://v.douyin.com/ChWAGM/");
+            AppUtils.openUrl(AppUtils.getContext(), "com.ss.android.ugc.aweme", "https://v.douyin.com/ChWAGM/");
         }
     }
 

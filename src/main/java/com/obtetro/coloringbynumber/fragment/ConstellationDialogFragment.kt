@@ -143,7 +143,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
             if (!AppInfoPrefs.showReadFileStateDialog) {
                 // The explanation banner is hidden once the first request returns, whatever the
                 // outcome.
-                AppInfoPrefs.setShowReadFileStateDialog(true)
+                AppInfoPrefs.showReadFileStateDialog = true
                 mLayoutReadFileStateBinding?.clReadFileState?.setVisibleOrGone(false)
             }
 
@@ -333,7 +333,7 @@ class ConstellationDialogFragment : AbsBaseDialogFragment<FragmentDialogFortuneB
                     // The save goes ahead when a reward was already earned or the one free
                     // download is unused. The free download is consumed here before saving.
                     if (mShowReward || AppInfoPrefs.firstFortuneDownload) {
-                        AppInfoPrefs.setFirstFortuneDownload(false)
+                        AppInfoPrefs.firstFortuneDownload = false
                         checkPermissionInfo()
                     } else {
                         // Otherwise nothing is saved here; the decision goes to the callback set

@@ -14,7 +14,7 @@ class LottieEndListener(
      * Runs once the animation ends and puts the given drawable back on the image view.
      */
     override fun onAnimationEnd(animation: Animator) {
-        drawable.f0(0)
+        drawable.setFrame(0)
         imageView.setImageDrawable(drawable)
     }
 }

@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
 
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX as PermissionHelper
 
 import java.io.File
 import java.io.InputStream
@@ -303,7 +303,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             mFlBanner?.setVisibleOrGone(true)
             // The banner is shown only for non-user works; onDestroyView destroys it based on this
             // visibility.
-            mFlBanner?.let { AdsActivityManager.showBanner(requireActivity(), it) }
+            mFlBanner?.let { AdsActivityManager.showBannerAd(requireActivity(), it) }
             mIvClose?.visibility = View.GONE
             contentView.findViewById<View>(R.id.rl_restart).visibility = View.GONE
             contentView.findViewById<View>(R.id.rl_delete).visibility = View.GONE
@@ -392,14 +392,14 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         val stringBuilder = StringBuilder()
         stringBuilder.append(animDirName).append("/voice_in.json")
         // 定义动画
-        LottieCompositionFactory.e(mContext,stringBuilder.toString()).f { composition: LottieComposition ->
+        LottieCompositionFactory.fromAsset(mContext,stringBuilder.toString()).addListener { composition: LottieComposition ->
             lottieDrawable.setComposition(composition)
-            lottieDrawable.x0(0)
+            lottieDrawable.setRepeatCount(0)
             ivVoicePlay.setImageDrawable(lottieDrawable)
 
             // 动画播放结束监听
             val listener = VoicePlayListener(this, animDirName, ivVoicePlay, audioUrl, lottieDrawable)
-            lottieDrawable.c(listener)
+            lottieDrawable.addAnimatorListener(listener)
         }
 
         frameLayout.setOnClickListener {
@@ -408,7 +408,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             if (System.currentTimeMillis() - clickTime > 300) {
                 clickTime = System.currentTimeMillis()
                 // 播声音
-                if ((mContext as BaseActivity).mSoundServer.isPlaying) return@setOnClickListener
+                if ((mContext as BaseActivity).mSoundServer.isPlaying()) return@setOnClickListener
                 trackEvent("finish", index)
                 lottieDrawable.start()
             }
@@ -501,7 +501,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                 observeLifecycle(mPopupWidgetHint.contentView) { observer ->
                     lifecycle.addObserver(observer)
                 }
-                AppInfoPrefs.setResultViewShowWidgetHint(true)
+                AppInfoPrefs.resultViewShowWidgetHint = true
             }
         }
     }
@@ -618,7 +618,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                         responseBody.byteStream()
                     }.map { inputStream: InputStream ->
                         SvgParser.parsing = true
-                        FileUtils.saveSvgFile(templateName, inputStream, colorTexture, 0L, null) // 保存图片
+                        FileUtils.writeSvgFile(templateName, inputStream, colorTexture, 0L, null) // 保存图片
                         val svgEntity = SvgBlock()
                         svgEntity.isTexture = colorTexture
                         SvgParser.parseSvg(svgEntity, templateName, true) // 解析图片
@@ -862,7 +862,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
             ) {
                 // 显示权限弹窗,并存储已提示，不会在提示了
                 mClReadFileState?.visibility = View.VISIBLE
-                AppInfoPrefs.setShowReadFileStateDialog(true)
+                AppInfoPrefs.showReadFileStateDialog = true
             }
         } else {
             if (ContextCompat.checkSelfPermission(
@@ -873,7 +873,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
                 mClReadFileState?.visibility = View.VISIBLE
 
                 // 显示权限弹窗,并存储已提示，不会在提示了
-                AppInfoPrefs.setShowReadFileStateDialog(true)
+                AppInfoPrefs.showReadFileStateDialog = true
             }
         }
 
@@ -927,7 +927,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onDestroyView() {
         if(mFlBanner!=null&&mFlBanner?.getVisibility() == View.VISIBLE){
-            AdsActivityManager.destroyBanner()
+            AdsActivityManager.hideBanner2()
         }
         if(mSharePop!=null&&mSharePop!!.isShowing){
             mSharePop?.dismiss()
@@ -1093,14 +1093,14 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         // When the first callback reports a flag other than 1, the loading dialog opens. The last
         // lambda runs on reward: it removes the watermark, records the reward callback and adds
         // one to reward_watched.
-        AdsActivityManager.showRewardAd(requireActivity(), "watermark", false, null, { flag ->
+        AdsActivityManager.showRewardAds("watermark", requireActivity(), false, null, { flag ->
             if (flag != 1) {
                 showRewardAdvLoadingDialog(childFragmentManager, "watermark", getString(R.string.light_text))
             }
-        }) {
+        }) { rewarded ->
             // The reward can arrive after the fragment has detached, so mContext is checked again
             // before views are touched.
-            if (mContext != null) {
+            if (rewarded && mContext != null) {
                 removeWater()
                 EventUtils.trackRewardCallback(mContext, "watermark")
                 val lifeCycle = lifecycle
@@ -1124,7 +1124,7 @@ abstract class ShareFragment : BaseFragment(), View.OnClickListener {
         advLoadingDialogFragment.setOnAdvLoadingListener { show, btnText, adSpotId ->
             if (show) {
                 // Pressing the dialog's button plays a reward ad at the "countdown" location.
-                AdsActivityManager.playRewardAd(requireActivity(), "countdown", true, null,  null, null)
+                AdsActivityManager.showRewardAds("countdown", requireActivity(), true, null,  null, null)
             }
         }
         advLoadingDialogFragment.show(fragmentManager, "AdvLoadingDialogFragment")

@@ -146,7 +146,7 @@ class ShareV1Fragment : ShareFragment() {
             templateName = getString("templateName")
             svgWidth = getInt("svgWidth")
             svgHeight = getInt("svgHeight")
-            fromUserWork = getBoolean("fromUserWork")
+            isFromUserWork = getBoolean("fromUserWork")
         }
     }
 

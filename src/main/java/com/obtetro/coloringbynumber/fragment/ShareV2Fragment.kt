@@ -86,7 +86,7 @@ class ShareV2Fragment : ShareFragment() {
             // kept but looks unpainted.
             it.beanTemplateInfo?.let {
                 // 把信息抹除
-                it.painted = 0
+                it.isPainted = 0
                 it.paintPathJson = null
                 it.applyToAllMaterial = false
                 it.blockAboutCustomColor = null
@@ -101,7 +101,7 @@ class ShareV2Fragment : ShareFragment() {
                 // Paths are read here, before they are nulled below, so the files they point to
                 // can still be deleted.
                 val cover = File(it.coverPath ?: "")
-                val json = File(it.jsonPath ?: "")
+                val json = File(it.paintProgressJsonFilePath ?: "")
 
                 if (cover.exists()) {
                     cover.delete()
@@ -111,7 +111,7 @@ class ShareV2Fragment : ShareFragment() {
                 }
 
                 it.coverPath = null
-                it.jsonPath = null
+                it.paintProgressJsonFilePath = null
                 // 刷新数据库
                 DBUserPaintManager.instance.daoTemplate().upsertTemplateInfoAsync(it)
                 LogUtils2.logWithTag("UserWorkCompleteFragment", "删除模板成功 $it")
@@ -153,7 +153,7 @@ class ShareV2Fragment : ShareFragment() {
             // false.
             svgWidth = it.getInt(SVG_WIDTH)
             svgHeight = it.getInt(SVG_HEIGHT)
-            fromUserWork = it.getBoolean(FROM_USE_WORK)
+            isFromUserWork = it.getBoolean(FROM_USE_WORK)
             LogUtils2.logWithTag(
                 "Fragment",
                 "svgWidth = $svgWidth   svgHeight = $svgHeight  mResourceId = $mResourceId   templateName = $templateName"

@@ -22,10 +22,10 @@ class VoicePlayListener(
 ) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
-        LottieCompositionFactory.e(
+        LottieCompositionFactory.fromAsset(
             fragment.mContext,
             "$folderPath/voice_play.json"
-        ).f { composition ->
+        ).addListener { composition ->
             playShareAnimation(imageView, fragment, soundName, folderPath, lottie, composition)
         }
     }
@@ -41,14 +41,14 @@ class VoicePlayListener(
         ) {
             val voicePlayLottie = LottieDrawable().apply {
                 this.setComposition(composition)
-                this.x0(-1)
+                this.setRepeatCount(-1)
             }
             view.setImageDrawable(voicePlayLottie)
             voicePlayLottie.start()
 
             // The voice_out drawable is built before the sound starts so the sound callback can
             // use it.
-            val voiceOutLottie = LottieDrawable().apply { this.U() }
+            val voiceOutLottie = LottieDrawable().apply { this.removeAllAnimatorListeners() }
             // The cast throws unless the fragment's context is a BaseActivity; if mSoundServer is
             // null, no sound plays and voice_out never starts.
             val baseActivity = fragment.mContext as BaseActivity
@@ -67,10 +67,10 @@ class VoicePlayListener(
             lottie: LottieDrawable,
             mediaPlayer: MediaPlayer
         ) {
-            LottieCompositionFactory.e(
+            LottieCompositionFactory.fromAsset(
                 fragment.mContext,
                 "$folderPath/voice_out.json"
-            ).f { composition ->
+            ).addListener { composition ->
                 startVoiceAnimation(voiceOutLottie, view, lottie, composition)
             }
         }
@@ -84,7 +84,7 @@ class VoicePlayListener(
             // The end listener is attached before start, so the swap back to endDrawable is not
             // missed.
             drawable.setComposition(composition)
-            drawable.c(LottieEndListener(endDrawable, view))
+            drawable.addAnimatorListener(LottieEndListener(endDrawable, view))
             view.setImageDrawable(drawable)
             drawable.start()
         }

@@ -200,9 +200,9 @@ class ZodiacDialogFragment : AbsBaseDialogFragment<FragmentDialogZodiacBinding>(
         // The clFortune view is rendered to a PNG 1080 px wide. A null uri means the export
         // failed.
         val uri = BitmapExporter.captureView(
-            view = binding.clFortune,
-            savePath = path,
-            desWidth = 1080
+            mView = binding.clFortune,
+            path = path,
+            widthPx = 1080
         )
         // 保存图片
         if (uri != null) {

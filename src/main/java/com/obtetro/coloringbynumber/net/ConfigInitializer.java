@@ -447,9 +447,7 @@ public class ConfigInitializer {
     }
 
     private void ensureDefaultFlags() {
-        // The first-open check is keyed by version name, so each new version counts as a first
-        // open again.
-        if (AppPreferences.isFirstOpen(AppUtils.getAppVersionName())) {
+        if (AppPreferences.isFirstOpen(context)) {
             AppPreferences.setNewToolVersion(true);
         }
 

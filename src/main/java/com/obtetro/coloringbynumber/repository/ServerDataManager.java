@@ -535,7 +535,7 @@ public class ServerDataManager {
     private static void fillOldPicTemplates(ServerBean baseResponse, int dayCount) {
 
         //同一天不复用老图
-        if (DateKt.isSameDay(AppInfoPrefs.queryAllPackages())) {
+        if (DateKt.isSameDay(AppInfoPrefs.getLastReuseOldPicTime())) {
             return;
         }
 

@@ -187,7 +187,7 @@ object ServerDataStartupSyncManager {
             }
             serverBean.setOldPicRefresh(true)
             OldDataBase.INSTANCE.imgInfoDao().updateAll(oldList)
-            AppInfoPrefs.setLastReuseOldPicTime(System.currentTimeMillis())
+            AppInfoPrefs.lastReuseOldPicTime = System.currentTimeMillis()
         }
     }
 
@@ -247,7 +247,7 @@ object ServerDataStartupSyncManager {
                 }
                 // Set even when nothing was inserted, but only for a successful response with
                 // data. Failures leave the flag clear so the next launch retries.
-                GameConfig.setInitNewBiePic(true)
+                GameConfig.isInitNewBiePic = true
             }
         }
     }
@@ -279,7 +279,7 @@ object ServerDataStartupSyncManager {
                 applyNewUserSevenDayTemplates(day, serverBean)
                 // The timestamp is stored only after the data is applied, so a failure above makes
                 // the next launch request the same patch again.
-                GameConfig.setLatestTimestamp(serverBean.latestTimestamp)
+                GameConfig.latestTimestamp = serverBean.latestTimestamp
                 GameConfig.setInitServerResFlag(false)
             }
         }

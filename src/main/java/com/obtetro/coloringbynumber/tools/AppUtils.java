@@ -253,6 +253,14 @@ public class AppUtils {
         }
     }
 
+    private static final String NEW_TOOL_PROMOTION_START = "2020-07-11 00:00:00";
+    private static final String NEW_TOOL_PROMOTION_END = "2020-07-31 11:59:59";
+
+    /** The new-tool packs are sold instead of the 711 packs only inside this window. */
+    public static boolean isNewToolPromotionPeriod() {
+        return isNowBetween(NEW_TOOL_PROMOTION_START, NEW_TOOL_PROMOTION_END);
+    }
+
     public static boolean isNowBetween(String startTime, String endTime) {
         // Both bounds are inclusive. A missing bound, or a string that fails to parse, gives
         // false.

@@ -80,6 +80,11 @@ object GameConfig : PreferenceStore() {
     var isFirstInitServerRes by booleanPreference(true)
 
     @JvmStatic
+    fun setInitServerResFlag(flag: Boolean) {
+        isFirstInitServerRes = flag
+    }
+
+    @JvmStatic
     var isInitLocalData by booleanPreference(false)
 
     @JvmStatic

@@ -21,6 +21,9 @@ fun View.setVisibleOrInvisible(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.INVISIBLE
 }
 
+@JvmName("setViewVisibleOrInvisible")
+fun setVisibleOrInvisible(view: View, condition: Boolean) = view.setVisibleOrInvisible(condition)
+
 /**
  * Layout params updater (non-inline version).
  * Gets the layout params, lets the caller modify it, and reapplies.

@@ -25,7 +25,7 @@ import com.base.module.tools.model_base.tools.PaintLogger
 import com.base.module.tools.model_base.tools.dpToPx
 import com.base.module.tools.model_base.tools.spToPx
 import com.obtetro.coloringbynumber.AppProvider
-import com.obtetro.coloringbynumber.tools.TextMeasurer
+import com.obtetro.coloringbynumber.tools.measure
 import java.io.File
 
 class RocketMaskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -108,7 +108,7 @@ class RocketMaskView @JvmOverloads constructor(context: Context, attrs: Attribut
             Shader.TileMode.MIRROR
         )
 
-        textHeight = TextMeasurer.measure(loadingText, spToPx(14f)).second.toFloat()
+        textHeight = measure(loadingText, spToPx(14f)).second.toFloat()
 
         // The animated value is a distance along the rect's perimeter. For example, a 690×1226
         // rect runs from 0 to 3832 over 2.5 s.

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.paint.number.draw.wallpaper.R;
 
-import share.ShareListener2;
+import callback.ShareListener2;
 
 public class ShareBottomSheet {
 
@@ -49,13 +49,13 @@ public class ShareBottomSheet {
 
     private void onShareUser(View view){
         if(listener!=null){
-            listener.shareToUser();
+            listener.onShareUser();
         }
     }
 
     private void onShareFriend(View view){
         if(listener!=null){
-            listener.shareToFriend();
+            listener.onShareFriend();
         }
     }
 

@@ -18,7 +18,7 @@ class GoodsBoughtViewModel : BaseViewModel() {
             runCatching {
                 // 查询数据库操作
                 val goodsBoughtDao = DBUserPaintManager.instance.goodsBoughtDao()
-                val goodsBoughtBean = goodsBoughtDao.queryGoodsBoughtByGoodsAndLinkInfo(goodsId, goodsLinkInfo)
+                val goodsBoughtBean = goodsBoughtDao.queryGoodsBoughtByGoodsAndLinkInfo(goodsId, goodsLinkInfo, "0")
                 // A missing row becomes a default bean for goodsId, so observers always receive a
                 // non-null bean. The Pair carries goodsId so an observer can tell which request
                 // answered.
@@ -26,7 +26,7 @@ class GoodsBoughtViewModel : BaseViewModel() {
             }.onSuccess {
                 goodsBoughtObserver.postValue(it) // 直接传递Pair
             }.onFailure { e ->
-                PaintLogger.info(getTAG(), "$goodsId = ${e.message}")
+                PaintLogger.info(TAG, "$goodsId = ${e.message}")
             }
         }
     }
@@ -38,7 +38,8 @@ class GoodsBoughtViewModel : BaseViewModel() {
                 val goodsBoughtDao = DBUserPaintManager.instance.goodsBoughtDao()
                 val goodsBoughtByHint = goodsBoughtDao.queryGoodsBoughtByGoodsAndLinkInfo(
                     "com.paint.ly.colorbynumber.hint",
-                    "com.paint.ly.colorbynumber.hint"
+                    "com.paint.ly.colorbynumber.hint",
+                    "0"
                 )
                 // Only decrements a positive count, so this code never takes the hint count below
                 // zero.
@@ -51,7 +52,7 @@ class GoodsBoughtViewModel : BaseViewModel() {
                 // Tells whether a hint was spent. Failures are dropped without logging.
                 isReduced
             }.onSuccess {
-                PaintLogger.debug(getTAG(),"updateReduceHintGoodsBought $it")
+                PaintLogger.debug(TAG,"updateReduceHintGoodsBought $it")
             }
         }
     }

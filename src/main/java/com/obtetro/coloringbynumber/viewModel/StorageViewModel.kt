@@ -51,7 +51,7 @@ class StorageViewModel : BaseViewModel() {
 
         // An exact match counts as enough.
         return if (requiredSizeBytes > availableSizeBytes) {
-            PaintLogger.info(getTAG(),"内部存储空间不足。可用空间: $availableSizeBytes B, 需要: $requiredSizeBytes B").let {
+            PaintLogger.info(TAG,"内部存储空间不足。可用空间: $availableSizeBytes B, 需要: $requiredSizeBytes B").let {
                 false
             }
         } else {

@@ -30,10 +30,10 @@ class UserPaintInfoViewModel : BaseViewModel() {
         ioToMainThread(Single.create<UserPaintInfoBean> { emitter->
             val beginTime = DateUtils.getTodayStartMillis()
             val userPaintInfoDao = DBUserPaintManager.instance.userPaintInfoDao()
-            val item = userPaintInfoDao.queryUserPaintInfo(AppInfoPrefs.getDefaultStringValue(),beginTime)
+            val item = userPaintInfoDao.queryUserPaintInfo(AppInfoPrefs.defaultStringValue,beginTime)
             // With no record for today, a zeroed bean is emitted but not inserted.
             if (item == null) {
-                emitter.onSuccess(UserPaintInfoBean(AppInfoPrefs.getDefaultStringValue(),beginTime, 0, 0))
+                emitter.onSuccess(UserPaintInfoBean(AppInfoPrefs.defaultStringValue,beginTime, 0, 0))
             }else {
                 emitter.onSuccess(item)
             }

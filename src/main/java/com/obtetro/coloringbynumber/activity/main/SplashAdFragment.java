@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.tools.EventUtils;
-import com.obtetro.coloringbynumber.tools.AppContext;
+import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.LogUtil;
 import com.paint.number.draw.wallpaper.R;
 
@@ -101,7 +101,7 @@ public class SplashAdFragment extends Fragment {
 
     protected void initData() {
         EventUtils.y(mainActivity,"splash_trigger");
-        AppContext.i0("k74t4a");
+        AppUtils.logAdjustToken("k74t4a");
         loadOmSplashAd();
     }
 

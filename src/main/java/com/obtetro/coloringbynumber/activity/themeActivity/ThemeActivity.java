@@ -856,7 +856,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
               ImgInfo imgInfo = ((ThemeMultipleItem) mAdapter.getData().get(i)).imgInfo;
               if (imgInfo != null && imgInfo.isRewardTd()) {
                 rewardExposure = true;
-                AnalyticsEvents.logAdExposure("pic");
+                AnalyticsEvents.logRewardLocation2("pic");
                 return;
               }
             }

@@ -123,7 +123,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         return result;
     }
 
-    private List loadThemeItems(DataCallback callback, ThemeBean bean) throws Exception {
+    private List<ThemeMultipleItem> loadThemeItems(DataCallback callback, ThemeBean bean) throws Exception {
         return buildThemeItems(bean, callback);
     }
 

@@ -78,7 +78,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
     public boolean isThemeUnlocked(String themeFlag, String themeId) {
         // Unlock checks run in this order: channel-wide unlock, then the free-theme window, then
         // the purchased list. The first match wins.
-        if (ChannelUtils.isAllUnlocked(AppUtils.getContext())) {
+        if (ChannelUtils.isChannelRestricted(AppUtils.getContext())) {
             return true;
         }
 

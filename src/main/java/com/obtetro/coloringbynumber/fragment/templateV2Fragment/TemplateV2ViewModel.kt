@@ -33,9 +33,9 @@ class TemplateV2ViewModel : ViewModel() {
             for (item in list) {
                 // Only the first resource of each relation is used; relations without resources
                 // are skipped here and below.
-                var size = item.getBeanBusinessRelation()?.resources?.size ?: 0
+                var size = item.beanBusinessRelation?.resources?.size ?: 0
                 if (size > 0) {
-                    item.getBeanBusinessRelation()?.resources?.get(0)?.id?.let {
+                    item.beanBusinessRelation?.resources?.get(0)?.id?.let {
                         resourceIdList.add(
                             it
                         )
@@ -51,22 +51,22 @@ class TemplateV2ViewModel : ViewModel() {
             var map = userTemplateInfodbMList?.associateBy { it.packageResourceId }
             var retList = ArrayList<TemplateMultipleItem>()
             for (item in list) {
-                var size = item.getBeanBusinessRelation()?.resources?.size ?: 0
+                var size = item.beanBusinessRelation?.resources?.size ?: 0
                 if (size > 0) {
-                    var resource = item.getBeanBusinessRelation()?.resources?.get(0)
+                    var resource = item.beanBusinessRelation?.resources?.get(0)
                     resource?.let {
                         // Null when no user record matches, yet the item is still added.
                         var beanTemplateInfoDBM = map?.get(it.id)
-                        var date = item.getBeanBusinessRelation()?.beanBusinessPackageDBM?.activeDate
+                        var date = item.beanBusinessRelation?.beanBusinessPackageDBM?.activeDate
                         var resourceItem = BeanResourceRelationTemplateInfo(
-                            resourceInfo = resource,
-                            dbtemplate = beanTemplateInfoDBM,
+                            beanResourceContents = resource,
+                            beanTemplateInfo = beanTemplateInfoDBM,
                             activeDate = date,
                         )
                         var multipleItem = TemplateMultipleItem(
-                            itemType = 1,
-                            beanBusinessRelation = null,
-                            beanResourceRelationTemplateInfo = resourceItem
+                            itemLayoutType = 1,
+                            mImgInfo = null,
+                            mRelationInfo = resourceItem
                         )
                         retList.add(multipleItem)
                     }

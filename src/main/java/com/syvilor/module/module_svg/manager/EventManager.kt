@@ -22,9 +22,12 @@ class EventManager(
     private var animator: ValueAnimator? = null
     private val animEndTasks = mutableListOf<() -> Unit>()
     private var moving = false
+    /** Pinch zoom and drag; taps and long presses stay on either way. */
+    var gestureEnabled = true
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
+            if (!gestureEnabled) return false
             startMove()
             listener.onScale(detector.scaleFactor, detector.focusX, detector.focusY)
             return true
@@ -33,6 +36,7 @@ class EventManager(
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            if (!gestureEnabled) return false
             startMove()
             listener.onTranslate(-distanceX, -distanceY)
             return true
@@ -83,6 +87,11 @@ class EventManager(
     fun startLongPressAnim() {
         animateTo(params.fitMatrix(), 300L) { listener.onStartFrameAnim() }
     }
+
+    /**
+     * Zooms back to the fitted picture as part of the finish frame animation.
+     */
+    fun onFrameAnim() = animateTo(params.fitMatrix(), 300L) {}
 
     /**
      * Zooms so the content point (x, y) comes to the centre, at least 2.5 times the fitted size.

@@ -13,7 +13,7 @@ internal class AutoColorByTimeBlock(
 
     // Keeps painting paths until the timer finishes, then stops and reports the end on the main thread.
     suspend fun run(scope: CoroutineScope) {
-        val timmer = scope.async { waitDuration(duration) }
+        val timmer = scope.async { delayDuration(duration) }
 
         val job = scope.async { AutoColorPaintLoop(layout).run() }
         job.start()

@@ -3,8 +3,8 @@ package com.syvilor.module.module_svg.view
 internal class FrameLineViewBlock(private val layout: SvgColorLayout) {
 
     fun run() {
-        layout.lineView?.startFrameAnim()
+        layout.lineView?.prepareFrameAnim()
         // After the line animation starts, the listener gets the current source rect.
-        layout.mListener?.onSrcRectChanged(layout.svgParams.srcRect())
+        layout.mListener?.onSrcRectChanged(layout.svgParams.contentRect())
     }
 }

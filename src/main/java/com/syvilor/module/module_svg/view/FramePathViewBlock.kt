@@ -4,6 +4,6 @@ internal class FramePathViewBlock(private val layout: SvgColorLayout) {
 
     fun run() {
         // This does nothing while pathView is null.
-        layout.pathView?.startFrameAnim()
+        layout.pathView?.prepareFrameAnim()
     }
 }

@@ -9,10 +9,10 @@ internal class PaintPathBlock(
 
     fun run() {
         // The animation grows from the centre of the text rect, and a null view paints nothing.
-        if (layout.contentInfo.isAnimPaintEnabled()) {
-            layout.animView?.startPaintAnim(wrapper, wrapper.getTextRectF().centerX(), wrapper.getTextRectF().centerY())
+        if (layout.contentInfo.isColoringEffect) {
+            layout.animView?.playFillAnim(wrapper, wrapper.getTextRectF().centerX(), wrapper.getTextRectF().centerY())
         } else {
-            layout.pathView?.paintPath(wrapper)
+            layout.pathView?.fillPath(wrapper)
         }
     }
 }

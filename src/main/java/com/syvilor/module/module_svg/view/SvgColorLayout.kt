@@ -60,25 +60,30 @@ class SvgColorLayout @JvmOverloads constructor(
     internal val svgParams: SvgViewParams = SvgViewParams()
     internal val contentInfo: BeanSvgContentInfo = BeanSvgContentInfo(svgParams)
     internal val ioScope = CoroutineScope(Dispatchers.IO)
+    internal val mainScope = CoroutineScope(Dispatchers.Main)
 
     private var initRunnable: Runnable? = null
 
     internal var scale = 3f / resources.displayMetrics.density
 
-    private var pathView: SvgPathView? = null
-    private var animView: SvgAnimView? = null
-    private var lineView: SvgLineView? = null
+    internal var pathView: SvgPathView? = null
+    internal var animView: SvgAnimView? = null
+    internal var lineView: SvgLineView? = null
 
     var mListener: CanvasListener? = null
     private var videoHelper: SvgVideoUtils? = null
 
-    private var eventManager: EventManager? = null
+    internal var eventManager: EventManager? = null
 
     private var touchLocked = true   // 总开关
     private var autoColoring = false // 自动上色专用
 
     fun setAutoColoring(autoColoring: Boolean) {
         this.autoColoring = autoColoring
+    }
+
+    fun setGestureEnabled(enabled: Boolean) {
+        eventManager?.gestureEnabled = enabled
     }
     private var paintJob: Job? = null
     private fun releaseResources() {

@@ -6,10 +6,10 @@ import com.syvilor.module.module_svg.svg.SvgPathWrapper
  * 开启填色特效时播放动画，否则直接绘制
  */
 fun SvgColorLayout.paintPathWrapper(wrapper: SvgPathWrapper) {
-    if (contentInfo.isColoringEffect()) {
+    if (contentInfo.isColoringEffect) {
         // The animation starts from the centre of the text rect; a null view draws nothing.
-        animView?.animateWrapper(wrapper, wrapper.textRectF.centerX(), wrapper.textRectF.centerY())
+        animView?.playFillAnim(wrapper, wrapper.textRectF.centerX(), wrapper.textRectF.centerY())
     } else {
-        pathView?.paintWrapper(wrapper)
+        pathView?.fillPath(wrapper)
     }
 }

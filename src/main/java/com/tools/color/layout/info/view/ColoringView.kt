@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.tools.color.layout.info.data.ColorBlock
 import com.tools.color.layout.info.data.ColorData
 import com.tools.color.layout.info.data.ColorInformation
+import com.tools.color.layout.info.view.control.LayoutContentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,6 +37,11 @@ class ColoringView @JvmOverloads constructor(
 
     var mListener: CanvasListener? = null
     val colorEvent = ColorEvent()
+    val contentInfo = LayoutContentInfo().apply {
+        painter = LayoutContentInfo.BlockPainter { block, _, _ ->
+            blocks[block.cutColor]?.let { if (!block.isColoring) paintBlock(it.first, it.second) }
+        }
+    }
 
     private var data: ColorData? = null
     private var clip: Bitmap? = null
@@ -186,6 +192,7 @@ class ColoringView @JvmOverloads constructor(
             painted = Bitmap.createBitmap(solidImage.width, solidImage.height, Bitmap.Config.ARGB_8888)
             blocks.clear()
             colorData.colorList.forEach { info -> info.colorBlockList.forEach { blocks[it.cutColor] = it to info } }
+            contentInfo.getColorBlockMap().apply { clear(); blocks.forEach { (color, pair) -> put(color, pair.first) } }
             blocks.values.filter { it.first.isColoring }.forEach { fillRegion(it.first) }
             finished = blocks.values.all { it.first.isColoring }
             post {

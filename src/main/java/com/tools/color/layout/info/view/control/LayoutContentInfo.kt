@@ -1,5 +1,6 @@
 package com.tools.color.layout.info.view.control
 
+import com.tools.color.layout.info.data.ColorBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,6 +8,30 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class LayoutContentInfo {
+    /** The regions of the picture by their colour in clip.png. */
+    private val colorBlockMap = LinkedHashMap<Int, ColorBlock>()
+    private var autoColorRunning = false
+    /** Runs once when the stop flag of auto colouring is collected. */
+    var ovalPendingRunnable: Runnable? = null
+    var painter: BlockPainter? = null
+
+    /** Colours one region, the fill starting from (x, y). */
+    fun interface BlockPainter {
+        fun drawBlock(block: ColorBlock, x: Float, y: Float)
+    }
+
+    fun getColorBlockMap(): MutableMap<Int, ColorBlock> = colorBlockMap
+
+    fun setAutoColorRunning(running: Boolean) {
+        autoColorRunning = running
+    }
+
+    fun blockPainter(): BlockPainter? = painter
+
+    fun colorBlock(block: ColorBlock) = paintBlockAfterDelay(this, block)
+
+    fun finishAutoColor(endFun: () -> Unit) = finishAutoColorByTime(this, endFun)
+
     /**
      * Colors blocks automatically until duration ms have passed, then stops the loop and calls
      * finishAutoColor on the main thread.
@@ -22,7 +47,7 @@ class LayoutContentInfo {
                 // it to one block per 300 ms tick.
                 getColorBlockMap().entries.run {
                     for (i in this) {
-                        if (!i.value.isColoring()) {
+                        if (!i.value.isColoring) {
                             withContext(Dispatchers.Main) {
                                 colorBlock(i.value)
                             }
