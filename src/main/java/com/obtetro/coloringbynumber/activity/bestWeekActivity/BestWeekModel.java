@@ -80,7 +80,7 @@ public class BestWeekModel implements BestWeekContract.Model {
         DataCallback<List<BestWeekMultipleItem>> c = callback;
 
         ApiService.getInstance().getBestWeekVote(ApiUrls.URL_BEST_WEEK)
-                .compose(RxTransformers.applySchedulers())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BestWeekVoteBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -136,7 +136,7 @@ public class BestWeekModel implements BestWeekContract.Model {
                             data.add(new BestWeekMultipleItem(3));
 
                             if (c != null) {
-                                c.onSuccess(data);
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> c.onSuccess(data));
                             }
 
                         } else {
@@ -151,7 +151,7 @@ public class BestWeekModel implements BestWeekContract.Model {
                     @Override
                     public void onError(Throwable e) {
                         if (c != null) {
-                            c.onFail();
+                            AndroidSchedulers.mainThread().scheduleDirect(c::onFail);
                         }
                     }
 

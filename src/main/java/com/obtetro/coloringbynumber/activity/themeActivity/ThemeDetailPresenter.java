@@ -45,7 +45,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         final long start = System.currentTimeMillis();
 
           ApiClient.getInstance().getThemeDetail(themeUrl)
-                .compose(RxTransformers.unwrapResponse())
+                .compose(RxTransformers.unwrapResponseSync())
                 .map(bean -> loadThemeItems(callback, bean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

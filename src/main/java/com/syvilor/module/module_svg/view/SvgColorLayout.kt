@@ -634,7 +634,7 @@ class SvgColorLayout @JvmOverloads constructor(
             )
         }
 
-        override fun showOriginal() {
+        override fun enableEditing() {
             // 编辑时解除触摸锁
             contentInfo.svgInfo?.run {
                 if (isEdit) {
@@ -644,7 +644,7 @@ class SvgColorLayout @JvmOverloads constructor(
             lineView?.refresh()
         }
 
-        override fun enableEditing() {
+        override fun showOriginal() {
 
         }
 

@@ -1,0 +1,122 @@
+package com.obtetro.coloringbynumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.obtetro.coloringbynumber.activity.LibActivity;
+import com.obtetro.coloringbynumber.activity.TemplateActivity;
+import com.obtetro.coloringbynumber.bean.TemplateMultipleItem;
+import com.obtetro.coloringbynumber.net.ApiUrls;
+import com.obtetro.coloringbynumber.tools.AppPreferences;
+import com.paint.number.draw.wallpaper.R;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import localserver.ContentServerStandIn;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start path: splash and first-run consent, the home catalogue, the home tabs and a category. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    private static ContentServerStandIn server;
+
+    /** Before the Application is created, whose onCreate syncs the catalogue from the server. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new ContentServerStandIn();
+        server.start(0);
+        ApiUrls.SERVER_BASE = server.getBaseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void firstRunAsksConsentThenOpensHome_laterRunsGoStraightOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow consent = shadowOf(app).getLatestPopupWindow();
+        assertTrue(consent.isShowing());
+        consent.getContentView().findViewById(R.id.permission_access_agree_button).performClick();
+        assertEquals(TemplateActivity.class.getName(), awaitStarted(app).getComponent().getClassName());
+        assertTrue(AppPreferences.isAgreePermission());
+        first.destroy();
+
+        ActivityController<SplashActivity> second = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(TemplateActivity.class.getName(), awaitStarted(app).getComponent().getClassName());
+        assertSame(consent, shadowOf(app).getLatestPopupWindow());
+        second.destroy();
+    }
+
+    @Test
+    public void homeShowsCataloguePicturesAndEachTabAndCategoryOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<TemplateActivity> home = Robolectric.buildActivity(TemplateActivity.class).setup();
+        RecyclerView pictures = home.get().findViewById(R.id.template_recycler);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) pictures.getAdapter();
+        await(() -> !adapter.getData().isEmpty());
+        // the server catalogue's resources (stubs/localserver/data/v25/resource.json), synced at start
+        TemplateMultipleItem item = (TemplateMultipleItem) adapter.getData().get(0);
+        assertTrue(item.getMRelationInfo().getBeanResourceV25().getId().startsWith("r"));
+
+        TabLayout tabs = home.get().findViewById(R.id.main_tabs);
+        ViewPager pager = home.get().findViewById(R.id.template_view_pager);
+        for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+        }
+
+        RecyclerView categories = home.get().findViewById(R.id.rvCategory);
+        await(() -> categories.getChildCount() > 0);
+        categories.getChildAt(0).performClick();
+        Intent lib = shadowOf(app).getNextStartedActivity();
+        assertEquals(LibActivity.class.getName(), lib.getComponent().getClassName());
+        Activity libActivity = Robolectric.buildActivity(LibActivity.class, lib).setup().get();
+        RecyclerView libPictures = libActivity.findViewById(R.id.template_recycler);
+        await(() -> libPictures.getAdapter() != null
+                && !((BaseQuickAdapter<?, ?>) libPictures.getAdapter()).getData().isEmpty());
+        home.destroy();
+    }
+
+    /** Background work runs on real threads: poll, letting the main looper run, for up to 10 s. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private static Intent awaitStarted(Application app) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
