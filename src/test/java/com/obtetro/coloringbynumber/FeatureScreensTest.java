@@ -105,9 +105,10 @@ public class FeatureScreensTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ThemeMultipleItem item = adapter.getItem(i);
             if (item != null && item.imgInfo != null && item.imgInfo.getSaleType() == saleType) {
-                grid.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                click(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cv_item));
+                int position = i;
+                grid.scrollToPosition(position);
+                waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+                click(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_item));
                 return item.imgInfo;
             }
         }

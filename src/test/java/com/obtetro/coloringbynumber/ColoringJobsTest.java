@@ -1,0 +1,234 @@
+package com.obtetro.coloringbynumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.obtetro.coloringbynumber.activity.ColoringActivity;
+import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
+import com.obtetro.coloringbynumber.activity.SvgColorActivity;
+import com.obtetro.coloringbynumber.activity.bestWeekActivity.BestWeekModel;
+import com.obtetro.coloringbynumber.base.DataCallback;
+import com.obtetro.coloringbynumber.bean.BeanPaintColor;
+import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
+import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM;
+import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
+import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
+import com.obtetro.coloringbynumber.dbroom.OldDataBase;
+import com.obtetro.coloringbynumber.net.ApiUrls;
+import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
+import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
+import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
+import com.obtetro.coloringbynumber.view.BaseColorListView;
+import com.obtetro.coloringbynumber.view.PathViewPro;
+import com.paint.number.draw.wallpaper.R;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+import localserver.ContentServerStandIn;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Colouring: a served SVG opened from the home path, coloured, reopened and finished; the legacy editor on an ImgInfo picture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColoringJobsTest {
+
+    private ContentServerStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ContentServerStandIn();
+        server.start(0);
+        ApiUrls.SERVER_BASE = server.getBaseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void svgTemplateIsColouredRestoredAndFinished() throws Exception {
+        V25BeanResourceContentsDBM moon = syncedResource("r2");
+        ActivityController<SvgColorActivity> controller = open(moon);
+        SvgColorActivity activity = controller.get();
+        // colour 2 is the moon: choosing it and tapping the moon fills it
+        choose(activity, 2);
+        tap(activity, 180, 500);
+        screenshot(activity, "svg-coloured");
+        assertEquals(360f, colour(activity, 2).curPaintProgress(), 0.01f);
+        // leaving stores the progress; reopening restores it from the template DB
+        controller.pause().stop().destroy();
+        waitUntil(() -> "[1]".equals(template(moon).getPaintPathJson()));
+        controller = open(moon);
+        activity = controller.get();
+        assertEquals(360f, colour(activity, 2).curPaintProgress(), 0.01f);
+        assertEquals(0f, colour(activity, 1).curPaintProgress(), 0.01f);
+        // the sky and the two stars finish the picture and the result page follows
+        choose(activity, 1);
+        tap(activity, 50, 50);
+        choose(activity, 3);
+        tap(activity, 800, 200);
+        tap(activity, 820, 760);
+        SvgColorActivity finished = activity;
+        waitUntil(() -> finished.getMFinishResultBinding() != null
+                && finished.getMFinishResultBinding().editPathFinishFunLayout.getVisibility() == View.VISIBLE);
+        screenshot(activity, "svg-result");
+        waitUntil(() -> template(moon).isPainted() == 2);
+        // a finished picture opens straight onto its result page
+        controller.pause().stop().destroy();
+        SvgColorActivity reopened = open(moon).get();
+        waitUntil(() -> reopened.getMFinishResultBinding() != null);
+    }
+
+    @Test
+    public void onlyTheChosenColourFillsAndProgressCountsRegions() throws Exception {
+        V25BeanResourceContentsDBM cat = syncedResource("r1");
+        SvgColorActivity activity = open(cat).get();
+        // with the eyes' colour chosen, tapping the sky far from them fills nothing
+        choose(activity, 3);
+        tap(activity, 100, 900);
+        assertEquals(0f, colour(activity, 1).curPaintProgress(), 0.01f);
+        assertEquals(0, activity.getMPathPaintCount());
+        // one eye of two is half the colour and one region of five a fifth of the picture
+        tap(activity, 400, 430);
+        assertEquals(180f, colour(activity, 3).curPaintProgress(), 0.01f);
+        assertEquals(0.2f, activity.getMRelationBean().getTemplateInfo().getPaintProgress(), 0.001f);
+        assertFalse(activity.isFinished());
+    }
+
+    @Test
+    public void legacyEditorColoursAnImgInfoPicture() throws Exception {
+        // the best-week list stores the served pictures as ImgInfo rows
+        new BestWeekModel().loadBestWeekList(new DataCallback<List<BestWeekMultipleItem>>() {
+            @Override public void onSuccess(List<BestWeekMultipleItem> data) {}
+            @Override public void onFail() {}
+        });
+        ImgInfo[] cat = new ImgInfo[1];
+        waitUntil(() -> (cat[0] = offMain(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(1001L))) != null);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ToolPathLauncher.INSTANCE.launchToolPath(home, cat[0], false, "", "", "", false, "");
+        OldDataToolPathActivity activity = Robolectric.buildActivity(OldDataToolPathActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        PathViewPro pathView = activity.findViewById(R.id.path_view);
+        BaseColorListView palette = activity.findViewById(R.id.svg_color_list_view);
+        waitUntil(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        // the eyes' colour fills an eye and not the face
+        palette.selectPosition(2);
+        assertEquals(3, pathView.getSelectedColorId());
+        tap(pathView, 700, 650);
+        tap(pathView, 400, 430);
+        screenshot(activity, "legacy-coloured");
+        assertEquals("[2]", pathView.getPaintPathJson());
+        assertEquals(0.2f, pathView.getPaintProgress(), 0.001f);
+    }
+
+    private static BeanTemplateInfoDBM template(V25BeanResourceContentsDBM resource) {
+        return offMain(() -> DBUserPaintManager.Companion.getInstance().daoTemplate()
+                .queryLatestTemplateInfoByResourceId("0", resource.getId()));
+    }
+
+    private static BeanPaintColor colour(ColoringActivity activity, int number) {
+        for (BeanPaintColor colour : activity.getMColorListAdapter().getMList()) {
+            if (colour.curColorIndex() == number) return colour;
+        }
+        throw new AssertionError("no colour " + number);
+    }
+
+    /** Taps the colour's ball in the colour list. */
+    private static void choose(ColoringActivity activity, int number) {
+        int position = activity.getMColorListAdapter().getMList().indexOf(colour(activity, number));
+        androidx.recyclerview.widget.RecyclerView list = activity.getMPaintToolsBinding().svgColorListView;
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.adapterColorListPaintColorView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the picture at a point of the SVG (1000 x 1000, fitted and centred in the colouring view). */
+    private static void tap(Activity activity, float x, float y) throws InterruptedException {
+        tap(activity.findViewById(R.id.svgLayout), x, y);
+    }
+
+    private static void tap(View view, float x, float y) throws InterruptedException {
+        // on a device the picture has been drawn on screen before a finger reaches it
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        float fit = Math.min(view.getWidth(), view.getHeight()) / 1000f;
+        float vx = (view.getWidth() - 1000 * fit) / 2 + x * fit;
+        float vy = (view.getHeight() - 1000 * fit) / 2 + y * fit;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, vx, vy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, vx, vy, 0));
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+    }
+
+    private V25BeanResourceContentsDBM syncedResource(String id) throws Exception {
+        V25StartupSyncManager.syncOnAppStart();
+        V25BeanResourceContentsDBM[] found = new V25BeanResourceContentsDBM[1];
+        waitUntil(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null);
+        return found[0];
+    }
+
+    /** Opens the picture the way the home list does, and waits until its colours are listed. */
+    private ActivityController<SvgColorActivity> open(V25BeanResourceContentsDBM resource) throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanTemplateInfoDBM template = offMain(() -> DBUserPaintManager.Companion.getInstance().daoTemplate()
+                .queryLatestTemplateInfoByResourceId("0", resource.getId()));
+        ColoringActivity.startPaintActivity(home, resource, template, false);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SvgColorActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SvgColorActivity> controller = Robolectric.buildActivity(SvgColorActivity.class, intent).setup();
+        // ready once the preview has faded and the tools are shown
+        waitUntil(() -> !controller.get().getMColorListAdapter().getMList().isEmpty() && !controller.get().getLoading());
+        return controller;
+    }
+
+    private static <T> T offMain(Callable<T> call) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(call).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
