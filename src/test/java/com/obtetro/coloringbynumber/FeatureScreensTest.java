@@ -23,22 +23,31 @@ import com.obtetro.coloringbynumber.activity.mickeyActivity.AdapterMickeyIp;
 import com.obtetro.coloringbynumber.activity.mickeyActivity.MickeyActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.SkinActivity;
+import com.obtetro.coloringbynumber.activity.StoryActivity;
 import com.obtetro.coloringbynumber.activity.WebViewActivity;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.adapter.AdapterTheme;
 import com.obtetro.coloringbynumber.adapter.AdapterSkin;
+import com.obtetro.coloringbynumber.adapter.AdapterStory;
+import com.obtetro.coloringbynumber.bean.UserPaintInfoBean;
 import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
+import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.database.IpActivityTaskBean;
+import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.fragment.ConstellationDialogFragment;
 import com.obtetro.coloringbynumber.jsonBean.SkinBean;
 import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
+import com.obtetro.coloringbynumber.tasks.TaskCenterActivity;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
+import com.obtetro.coloringbynumber.tools.DateUtils;
 import com.obtetro.coloringbynumber.tools.FileOpUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
+import com.obtetro.coloringbynumber.view.PathViewPro;
 import com.paint.number.draw.wallpaper.R;
 import app.constants.SaleType;
 import java.io.File;
@@ -46,8 +55,11 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import localserver.ContentServerStandIn;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -217,5 +229,82 @@ public class FeatureScreensTest {
         WebViewActivity.launch(host, url);
         WebView page = started(WebViewActivity.class).findViewById(R.id.ds_web_view);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void storyOpensWithItsContentAndAFreePictureOpensTheEditor() throws Exception {
+        StoryActivity.launch(host, "http://127.0.0.1:8765/theme/story_garden.json");
+        StoryActivity story = started(StoryActivity.class);
+        RecyclerView cards = story.findViewById(R.id.story_rl);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2);
+        assertEquals("Garden", ((TextView) story.findViewById(R.id.story_title)).getText().toString());
+        AdapterStory adapter = (AdapterStory) cards.getAdapter();
+        int first = 0;
+        while (adapter.getItem(first).imgInfo == null) first++;
+        ImgInfo picture = adapter.getItem(first).imgInfo;
+        int at = first + adapter.getHeaderLayoutCount();
+        cards.scrollToPosition(at);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(at) != null);
+        click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
+        waitFor(() -> shadowOf(story).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(story).getNextStartedActivity();
+        assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals((long) picture.getId(), editor.getLongExtra("svg_path", -1));
+        assertTrue(editor.getBooleanExtra("is_story", false));
+    }
+
+    /** The app's events seen on the bus. */
+    public static class Events {
+        final List<Integer> codes = new java.util.ArrayList<>();
+        @Subscribe public void onEvent(MessageEvent<?> event) { codes.add(event.getCode()); }
+    }
+
+    @Test
+    public void themeFreePictureOpensTheEditorAndItsResultSavesTheTheme() throws Exception {
+        Events listener = new Events();
+        EventBus.getDefault().register(listener);
+        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
+        ThemeActivity theme = started(ThemeActivity.class);
+        RecyclerView grid = theme.findViewById(R.id.theme_recycler);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        ImgInfo picture = tapPicture(grid, SaleType.FREE);
+        Intent editorIntent = shadowOf(theme).getNextStartedActivityForResult().intent;
+        assertEquals((long) picture.getId(), editorIntent.getLongExtra("svg_path", -1));
+        // the editor's way back hands its result to the theme
+        OldDataToolPathActivity editor = Robolectric.buildActivity(OldDataToolPathActivity.class, editorIntent).setup().get();
+        PathViewPro pathView = editor.findViewById(R.id.path_view);
+        waitFor(() -> pathView.getSvgEntity() != null);
+        editor.onBackPressed();
+        shadowOf(theme).receiveResult(editorIntent, shadowOf(editor).getResultCode(), null);
+        waitFor(() -> listener.codes.contains(1001));
+        EventBus.getDefault().unregister(listener);
+        assertTrue(Executors.newSingleThreadExecutor().submit(() -> GreenDaoUtils.queryUserWorkTheme())
+                .get().stream().anyMatch(w -> "Animals".equals(w.getThemeFlag()) && w.needSave == 1));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int hints() throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> GreenDaoUtils.queryAppInfoBean().getEditHintCount()).get();
+    }
+
+    @Test
+    public void taskCenterGivesTodaysGiftsOncePerDay() throws Exception {
+        // today's painting reaches the block goal of task 2
+        Executors.newSingleThreadExecutor().submit(() -> DBUserPaintManager.Companion.getInstance().userPaintInfoDao().insert(
+                new UserPaintInfoBean(AppInfoPrefs.INSTANCE.getDefaultStringValue(), DateUtils.getTodayStartMillis(), 2, 1200))).get();
+        int hints = hints();
+        String once = "Finished 1 times in total, 1 days in a row";
+        TaskCenterActivity tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        waitFor(() -> text(tasks, R.id.tvTask1TotalFinishNum).equals(once) && text(tasks, R.id.tvTask2TotalFinishNum).equals(once));
+        assertEquals("1200/1000", text(tasks, R.id.tvTask2ProgressValue));
+        assertEquals("3", text(tasks, R.id.tvMysteryGiftNum));
+        assertEquals(hints + 6, hints()); // 3 with the daily gift, 3 for the blocks
+        // a second opening the same day gives neither again
+        TaskCenterActivity again = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
+        waitFor(() -> text(again, R.id.tvTask1TotalFinishNum).equals(once) && text(again, R.id.tvTask2TotalFinishNum).equals(once));
+        assertEquals(hints + 6, hints());
     }
 }

@@ -9,19 +9,24 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.obtetro.coloringbynumber.activity.LibActivity;
+import com.obtetro.coloringbynumber.activity.SvgColorActivity;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
+import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.bean.TemplateMultipleItem;
+import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.paint.number.draw.wallpaper.R;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import localserver.ContentServerStandIn;
 import org.junit.AfterClass;
@@ -99,6 +104,41 @@ public class StartPathTest {
         await(() -> libPictures.getAdapter() != null
                 && !((BaseQuickAdapter<?, ?>) libPictures.getAdapter()).getData().isEmpty());
         home.destroy();
+    }
+
+    @Test
+    public void lockedPictureIsUnlockedByTheRewardAdAndOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        LibActivity.start(home, "c100", "Daily", "", "");
+        Activity lib = Robolectric.buildActivity(LibActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = lib.findViewById(R.id.template_recycler);
+        // r1 is served with payTypeCode "reward" (stubs/localserver/data/v25/resource.json)
+        View[] locked = new View[1];
+        await(() -> (locked[0] = rewardItemView(pictures, "r1")) != null);
+        Thread.sleep(600); // AppUtils.isFastClick drops a tap within 600 ms of another test's tap
+        locked[0].performClick();
+        Intent paint = awaitStarted(app);
+        assertEquals(SvgColorActivity.class.getName(), paint.getComponent().getClassName());
+        assertEquals("r1", paint.getStringExtra("svg_data_id"));
+        assertTrue(paint.getBooleanExtra("KEY_REWARD_UNLOCK", false));
+        BeanTemplateInfoDBM unlocked = Executors.newSingleThreadExecutor().submit(() -> DBUserPaintManager.Companion
+                .getInstance().daoTemplate().queryLatestTemplateInfoByResourceId("0", "r1")).get();
+        assertEquals(2, unlocked.isRewardStatus());
+    }
+
+    private static View rewardItemView(RecyclerView recycler, String resourceId) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) recycler.getAdapter();
+        for (int i = 0; adapter != null && i < recycler.getChildCount(); i++) {
+            int position = recycler.getChildAdapterPosition(recycler.getChildAt(i)) - adapter.getHeaderLayoutCount();
+            if (position >= 0 && position < adapter.getData().size()) {
+                TemplateMultipleItem item = (TemplateMultipleItem) adapter.getData().get(position);
+                if (resourceId.equals(item.getMRelationInfo().getResourceId())) {
+                    return recycler.getChildAt(i);
+                }
+            }
+        }
+        return null;
     }
 
     /** Background work runs on real threads: poll, letting the main looper run, for up to 10 s. */

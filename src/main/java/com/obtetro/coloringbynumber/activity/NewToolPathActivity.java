@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.ActivityEditOldBinding;
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.ActivityEditPathBinding;
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.IncludePaintToolBinding;
+import com.obtetro.coloringbynumber.ScreenSize;
 import com.obtetro.coloringbynumber.adManager.AdsActivityManager;
 import com.obtetro.coloringbynumber.adapter.AdapterSelectPaintColor;
 import com.obtetro.coloringbynumber.appEnum.EditEvent;
@@ -550,7 +551,8 @@ public abstract class NewToolPathActivity extends BaseActivity2 {
     if (isStory) {
       jumpStoryActivity();
     } else if (getIntent().getBooleanExtra("type_theme", false)) {
-      setResult(RESULT_OK);
+      ScreenSize.needRefreshTheme = true;
+      setResult(112);
       finish();
     } else if (getIntent().getBooleanExtra("type_lib", false)) {
       jumpLibActivity();

@@ -23,7 +23,7 @@ class VMStoryDetail : ViewModel() {
     fun getStoryData(url: String) {
         disposables.add(
             ApiClient.getInstance().getThemeDetail(url)
-                .compose(RxTransformers.unwrapResponse())
+                .compose(RxTransformers.unwrapResponseSync())
                 .map { StoryMixData(it, ThemeDetailPresenter().buildThemeItems(it, null)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
