@@ -10,9 +10,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obtetro.coloringbynumber.activity.BlockColorActivity;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
+import com.obtetro.coloringbynumber.bean.BeanPaintColor;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.net.ApiUrls;
@@ -23,6 +25,7 @@ import com.paint.number.draw.wallpaper.R;
 import com.tools.color.layout.info.data.ColorInformation;
 import com.tools.color.layout.info.view.ColoringView;
 import java.io.FileReader;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -35,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The block colouring job: a block template from the server opens, a tapped block fills, leaving saves the progress. */
+/** The block colouring job: a block template from the server opens, a tapped block fills, leaving saves the progress, every block filled finishes it. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockColoringTest {
 
@@ -54,7 +57,7 @@ public class BlockColoringTest {
     }
 
     @Test
-    public void tappedBlockOfSelectedColourFillsAndProgressIsSavedOnLeaving() throws Exception {
+    public void blocksFillProgressIsSavedOnLeavingAndTheFinishedPictureShowsItsResult() throws Exception {
         V25StartupSyncManager.syncOnAppStart();
         await(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -73,6 +76,26 @@ public class BlockColoringTest {
         ColorInformation[] colors = new Gson().fromJson(new FileReader(progress().getPaintProgressJsonFilePath()), ColorInformation[].class);
         assertTrue(colors[0].getColorBlockList().get(0).isColoring());
         assertEquals(1, colors[0].getNumberPainted());
+        // each remaining block filled with its colour finishes the picture: the result page shows and the template is stored as finished
+        controller.resume();
+        int[][] blocks = {{2, 55, 360}, {3, 260, 285}, {4, 200, 152}, {5, 200, 290}, {6, 140, 230}, {6, 260, 230}, {7, 340, 60}};
+        for (int[] block : blocks) {
+            choose(activity, block[0]);
+            tap(view, block[1], block[2]);
+        }
+        await(() -> activity.getMFinishResultBinding() != null
+                && activity.getMFinishResultBinding().editPathFinishFunLayout.getVisibility() == View.VISIBLE);
+        await(() -> progress().isPainted() == 2);
+    }
+
+    /** Taps the colour's ball in the colour list. */
+    private static void choose(BlockColorActivity activity, int number) {
+        List<BeanPaintColor> colours = activity.getMColorListAdapter().getMList();
+        int position = -1;
+        for (int i = 0; i < colours.size(); i++) if (colours.get(i).curColorIndex() == number) position = i;
+        RecyclerView list = activity.getMPaintToolsBinding().svgColorListView;
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.adapterColorListPaintColorView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static BeanTemplateInfoDBM progress() {
@@ -100,7 +123,7 @@ public class BlockColoringTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
@@ -32,6 +36,7 @@ import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
 import com.obtetro.coloringbynumber.view.BaseColorListView;
 import com.obtetro.coloringbynumber.view.PathViewPro;
 import com.paint.number.draw.wallpaper.R;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -48,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Colouring: a served SVG opened from the home path, coloured, reopened and finished; the legacy editor on an ImgInfo picture. */
+/** Colouring: a served SVG opened from the home path, coloured, reopened, finished and saved; the legacy editor on an ImgInfo picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringJobsTest {
@@ -68,7 +73,7 @@ public class ColoringJobsTest {
     }
 
     @Test
-    public void svgTemplateIsColouredRestoredAndFinished() throws Exception {
+    public void svgTemplateIsColouredRestoredFinishedAndSaved() throws Exception {
         V25BeanResourceContentsDBM moon = syncedResource("r2");
         ActivityController<SvgColorActivity> controller = open(moon);
         SvgColorActivity activity = controller.get();
@@ -94,6 +99,18 @@ public class ColoringJobsTest {
         waitUntil(() -> finished.getMFinishResultBinding() != null
                 && finished.getMFinishResultBinding().editPathFinishFunLayout.getVisibility() == View.VISIBLE);
         screenshot(activity, "svg-result");
+        // saving from the result page renders the picture and writes it as a jpeg into the gallery's app folder
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        finished.getMFinishResultBinding().editPathFinishSaveIcon.performClick();
+        View popup = finished.getMPopupDownload().getContentView();
+        popup.findViewById(R.id.download_pic_progress_bar).performClick();
+        waitUntil(() -> popup.findViewById(R.id.tvSaved).getVisibility() == View.VISIBLE);
+        ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("DCIM/HuiTuBiZhi", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertTrue(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"));
+        assertTrue(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).getWidth() > 0);
         waitUntil(() -> template(moon).isPainted() == 2);
         // a finished picture opens straight onto its result page
         controller.pause().stop().destroy();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,13 +25,18 @@ import com.obtetro.coloringbynumber.activity.mickeyActivity.MickeyActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.SkinActivity;
 import com.obtetro.coloringbynumber.activity.StoryActivity;
+import com.obtetro.coloringbynumber.activity.TemplateActivity;
+import com.obtetro.coloringbynumber.activity.TopicNewToolActivity;
 import com.obtetro.coloringbynumber.activity.WebViewActivity;
+import com.obtetro.coloringbynumber.activity.themeActivity.HomeThemeActivity;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
+import com.obtetro.coloringbynumber.adapter.AdapterDiscover;
 import com.obtetro.coloringbynumber.adapter.AdapterTheme;
 import com.obtetro.coloringbynumber.adapter.AdapterSkin;
 import com.obtetro.coloringbynumber.adapter.AdapterStory;
 import com.obtetro.coloringbynumber.bean.UserPaintInfoBean;
 import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
+import com.obtetro.coloringbynumber.database.ThemeBean;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.database.IpActivityTaskBean;
@@ -66,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -119,8 +126,9 @@ public class FeatureScreensTest {
             if (item != null && item.imgInfo != null && item.imgInfo.getSaleType() == saleType) {
                 int position = i;
                 grid.scrollToPosition(position);
-                waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
-                click(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_item));
+                RecyclerView.ViewHolder[] cell = {null}; // kept: a late adapter update leaves the lookup empty until the next layout
+                waitFor(() -> (cell[0] = grid.findViewHolderForAdapterPosition(position)) != null);
+                click(cell[0].itemView.findViewById(R.id.cv_item));
                 return item.imgInfo;
             }
         }
@@ -306,5 +314,54 @@ public class FeatureScreensTest {
         TaskCenterActivity again = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
         waitFor(() -> text(again, R.id.tvTask1TotalFinishNum).equals(once) && text(again, R.id.tvTask2TotalFinishNum).equals(once));
         assertEquals(hints + 6, hints());
+    }
+
+    @Test
+    public void topicEditorOpensAThemePicture() throws Exception {
+        // the theme screen stores its pictures; a topic picture is opened through the topic editor's launch
+        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
+        ThemeActivity theme = started(ThemeActivity.class);
+        RecyclerView grid = theme.findViewById(R.id.theme_recycler);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        ImgInfo picture = ((AdapterTheme) grid.getAdapter()).getData().stream()
+                .filter(i -> i.imgInfo != null).findFirst().get().imgInfo;
+        TopicNewToolActivity.launch(theme, picture.getId(), false);
+        Intent intent = shadowOf(theme).getNextStartedActivity();
+        TopicNewToolActivity editor = Robolectric.buildActivity(TopicNewToolActivity.class, intent).setup().get();
+        PathViewPro pathView = editor.findViewById(R.id.path_view);
+        waitFor(() -> pathView.getSvgEntity() != null); // the picture is drawn in the editor
+    }
+
+    @Test
+    public void discoverListsTheServersThemesAndOneOpensItsThemeScreen() throws Exception {
+        HomeThemeActivity.start(host);
+        HomeThemeActivity home = started(HomeThemeActivity.class);
+        RecyclerView list = home.findViewById(R.id.discover_recycler);
+        // the theme that needs a newer app is left out
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        ThemeBean first = ((AdapterDiscover) list.getAdapter()).getItem(0);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(first.content_url, intent.getStringExtra("extra_theme_url"));
+    }
+
+    @Test
+    public void homeShowsTheUpgradeTheServerOffersItsChannel() throws Exception {
+        // the server's upgrade config lists the huawei channel only
+        Bundle meta = shadowOf(host.getPackageManager())
+                .getInternalMutablePackageInfo(host.getPackageName()).applicationInfo.metaData;
+        meta.putString("CHANNEL", "huawei");
+        ActivityController<TemplateActivity> controller = Robolectric.buildActivity(TemplateActivity.class);
+        try {
+            TemplateActivity home = controller.setup().get();
+            ShadowWindowManagerImpl windows = Shadow.extract(home.getWindowManager());
+            waitFor(() -> windows.getViews().stream().anyMatch(v -> v.findViewById(R.id.upgrade_version_tv) != null));
+            View popup = windows.getViews().stream().filter(v -> v.findViewById(R.id.upgrade_version_tv) != null).findFirst().get();
+            assertEquals("1.5.0", ((TextView) popup.findViewById(R.id.upgrade_version_tv)).getText().toString());
+        } finally {
+            controller.destroy();
+            meta.putString("CHANNEL", "local");
+        }
     }
 }

@@ -505,7 +505,8 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showUpgradeWindow(final UpgradeConfig config) {
-
+        mPopUpgrade = new UpgradePopup(this, config);
+        mPopUpgrade.show(this);
     }
 
     private Call upgradeCall;
