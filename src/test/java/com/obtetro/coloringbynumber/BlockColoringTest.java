@@ -17,7 +17,6 @@ import com.obtetro.coloringbynumber.activity.ColoringActivity;
 import com.obtetro.coloringbynumber.bean.BeanPaintColor;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
-import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
@@ -29,9 +28,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
-import localserver.ContentServerStandIn;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BlockColoringTest {
 
-    private ContentServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ContentServerStandIn();
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServerRule server = new LocalServerRule();
 
     @Test
     public void blocksFillProgressIsSavedOnLeavingAndTheFinishedPictureShowsItsResult() throws Exception {

@@ -29,7 +29,6 @@ import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
-import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
 import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
@@ -43,9 +42,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
-import localserver.ContentServerStandIn;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +55,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColoringJobsTest {
 
-    private ContentServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ContentServerStandIn();
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServerRule server = new LocalServerRule();
 
     @Test
     public void svgTemplateIsColouredRestoredFinishedAndSaved() throws Exception {

@@ -45,7 +45,6 @@ import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.fragment.ConstellationDialogFragment;
 import com.obtetro.coloringbynumber.jsonBean.SkinBean;
-import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
 import com.obtetro.coloringbynumber.tasks.TaskCenterActivity;
@@ -63,11 +62,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
-import localserver.ContentServerStandIn;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,20 +78,13 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /** The feature screens, each opened from its own launch method with content from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {
-    private ContentServerStandIn server;
+    @Rule
+    public final LocalServerRule server = new LocalServerRule();
     private AppCompatActivity host;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ContentServerStandIn();
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
+    public void buildHost() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -11,7 +11,6 @@ import com.base.module.tools.model_base.tools.ItemCachePaths;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
 import com.obtetro.coloringbynumber.fragment.templateMainFragment.LoadCallback;
-import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.ConfigInitializer;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.repository.ServerDataManager;
@@ -29,8 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import localserver.ContentServerStandIn;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +39,8 @@ public class ServerJobsTest {
 
     private static final long INIT_TIMESTAMP = 1764547200000L;
 
-    private ContentServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ContentServerStandIn();
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final LocalServerRule server = new LocalServerRule();
 
     @Test
     public void patchAddsUpdatesAndDeletesByHandleAndStoresTimestamp() throws Exception {
@@ -71,12 +58,9 @@ public class ServerJobsTest {
         loadAssetsCatalogue();
         List<String> before = templateNames();
         // a server without its catalogue file answers the patch request with HTTP 500
-        server.stop();
         File dataDir = Files.createTempDirectory("server").toFile();
         Files.copy(new File(ContentServerStandIn.locateDataDir(), "bestweek.json").toPath(), new File(dataDir, "bestweek.json").toPath());
-        server = new ContentServerStandIn(dataDir);
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
+        server.use(new ContentServerStandIn(dataDir));
         AtomicBoolean failed = new AtomicBoolean();
         ServerDataManager.fetchPatchData(new LoadCallback() {
             public void onStart() {}
