@@ -3,11 +3,8 @@ package com.obtetro.coloringbynumber;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import com.obtetro.coloringbynumber.bean.BeanResourceContentInfo;
 import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
@@ -38,7 +35,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,14 +53,6 @@ public class DataJobsTest {
     /** Room refuses the main thread; this runs a DAO call on a worker. */
     private static <T> T io(Callable<T> call) throws Exception {
         return IO.submit(call).get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static ImgInfo template(String name, int handle, int weight) {
@@ -109,14 +97,14 @@ public class DataJobsTest {
         SaveOldPaintData holder = new SaveOldPaintData();
         holder.initData(info, path -> Unit.INSTANCE);
         holder.saveUserWork(0.4f, false, false, "[1,2]", 0f, 0f);
-        waitFor(() -> work(info) != null);
+        Waits.until(() -> work(info) != null);
         assertEquals(0.4f, work(info).getPaintProgress(), 0f);
         holder.saveUserWork(1f, false, true, "[1,2,3]", 0f, 0f);
-        waitFor(() -> work(info).getIsFinished() == 1);
+        Waits.until(() -> work(info).getIsFinished() == 1);
         // reopening the picture hands the saved paint path back
         AtomicReference<String> restored = new AtomicReference<>();
         new SaveOldPaintData().initData(info, path -> { restored.set(path); return Unit.INSTANCE; });
-        waitFor(() -> restored.get() != null);
+        Waits.until(() -> restored.get() != null);
         assertEquals("[1,2,3]", restored.get());
     }
 
@@ -144,13 +132,13 @@ public class DataJobsTest {
 
         UserLibraryViewModel vm = new UserLibraryViewModel();
         vm.startObserve();
-        waitFor(() -> mine(vm.getIncompleteData().getValue()).size() == 2);
+        Waits.until(() -> mine(vm.getIncompleteData().getValue()).size() == 2);
         assertEquals(0.5f, mine(vm.getIncompleteData().getValue()).get(1).getPaintProgress(), 0f);
         // finishing moves the template to the completed list
         io(() -> { a.savePaintProgress(1f, "[a,b]"); return null; });
-        waitFor(() -> mine(vm.getCompleteData().getValue()).size() == 1);
+        Waits.until(() -> mine(vm.getCompleteData().getValue()).size() == 1);
         assertEquals(2, mine(vm.getCompleteData().getValue()).get(0).isPainted());
-        waitFor(() -> mine(vm.getIncompleteData().getValue()).size() == 1);
+        Waits.until(() -> mine(vm.getIncompleteData().getValue()).size() == 1);
     }
 
     private TemplatePaintItem paintItem(BeanResourceContentInfo content, String resourceId) {
@@ -190,11 +178,11 @@ public class DataJobsTest {
                 (scope, cont) -> dao.queryBoughtTemplateNumber(uid, GoodsBoughtBean.GOODS_TYPE_TEMPLATE, cont)));
         GoodsBoughtViewModel vm = new GoodsBoughtViewModel();
         vm.updateReduceHintGoodsBought();
-        waitFor(() -> hints(dao, hint) == 0);
+        Waits.until(() -> hints(dao, hint) == 0);
         // a spent-out hint stays at zero
         vm.updateReduceHintGoodsBought();
         vm.queryGoodsBought(hint, hint);
-        waitFor(() -> vm.getGoodsBoughtObserver().getValue() != null);
+        Waits.until(() -> vm.getGoodsBoughtObserver().getValue() != null);
         assertEquals(0, vm.getGoodsBoughtObserver().getValue().getSecond().getGoodsNum());
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.base.module.tools.model_base.tools.ItemCachePaths;
 import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
@@ -26,7 +24,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import localserver.ContentServerStandIn;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,7 +44,7 @@ public class ServerJobsTest {
         loadAssetsCatalogue();
         assertNotNull(template("star"));
         ServerDataManager.fetchPatchData(null, "US", GameConfig.getLatestTimestamp());
-        await(() -> GameConfig.getLatestTimestamp() == 1765000000000L);
+        Waits.until(() -> GameConfig.getLatestTimestamp() == 1765000000000L);
         assertNotNull(template("moon"));                                  // handle 1
         assertEquals("2026-12-12 08:00:00", template("cat").getActiveTime()); // handle 2
         assertNull(template("star"));                                     // handle 3
@@ -67,7 +64,7 @@ public class ServerJobsTest {
             public void onSuccess() {}
             public void onFail() { failed.set(true); }
         }, "US", GameConfig.getLatestTimestamp());
-        await(failed::get);
+        Waits.until(failed::get);
         assertEquals(before, templateNames());
         assertEquals(INIT_TIMESTAMP, GameConfig.getLatestTimestamp());
     }
@@ -75,7 +72,7 @@ public class ServerJobsTest {
     @Test
     public void remoteConfigLandsInPrefs() throws Exception {
         new ConfigInitializer(ZApp.getAppContext()).start();
-        await(() -> GameConfig.getShowLongPressToastColorNum() == 3 && AppPreferences.getReuseOldTemplateCount() == 2);
+        Waits.until(() -> GameConfig.getShowLongPressToastColorNum() == 3 && AppPreferences.getReuseOldTemplateCount() == 2);
         assertTrue(AppPreferences.isStartNewbiePic());
         assertEquals("gray", GameConfig.getBlockResName());
         assertEquals("123456", ZApp.getAppContext().getSharedPreferences(AppPreferences.userProperty, 0).getString("qq_group", null));
@@ -85,11 +82,11 @@ public class ServerJobsTest {
     @Test
     public void v25SyncFillsContentAndBlockZipIsUnpackedWhereColouringReadsIt() throws Exception {
         V25StartupSyncManager.syncOnAppStart();
-        await(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
+        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
         assertNotNull(off(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById("r3")));
         DrawBlockInitViewModel model = new DrawBlockInitViewModel();
         model.loadAllData("r3", ZApp.getAppContext());
-        await(() -> model.getMLiveDataEditAllData().getValue() != null);
+        Waits.until(() -> model.getMLiveDataEditAllData().getValue() != null);
         assertTrue(new File(ItemCachePaths.INSTANCE.blockJsonPath("blk1", 1, ZApp.getAppContext())).isFile());
         assertTrue(new File(ItemCachePaths.INSTANCE.clipPngPath("blk1", 1, ZApp.getAppContext())).isFile());
     }
@@ -98,7 +95,7 @@ public class ServerJobsTest {
     private static void loadAssetsCatalogue() throws Exception {
         ZApp.initDataLoaded.set(false);
         ServerDataManager.loadAssetsInitData();
-        await(ZApp.initDataLoaded::get);
+        Waits.until(ZApp.initDataLoaded::get);
         assertEquals(INIT_TIMESTAMP, GameConfig.getLatestTimestamp());
     }
 
@@ -118,13 +115,5 @@ public class ServerJobsTest {
     /** Room refuses queries on the main thread. */
     private static <T> T off(Callable<T> query) throws Exception {
         return Executors.newSingleThreadExecutor().submit(query).get();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -21,16 +21,10 @@ import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.bean.TemplateMultipleItem;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
-import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.paint.number.draw.wallpaper.R;
-import java.io.IOException;
-import java.time.Duration;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
-import localserver.ContentServerStandIn;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
-    private static ContentServerStandIn server;
-
     /** Before the Application is created, whose onCreate syncs the catalogue from the server. */
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new ContentServerStandIn();
-        server.start(0);
-        ApiUrls.SERVER_BASE = server.getBaseUrl();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final LocalServerRule SERVER = new LocalServerRule();
 
     @Test
     public void firstRunAsksConsentThenOpensHome_laterRunsGoStraightOn() {
@@ -81,7 +64,7 @@ public class StartPathTest {
         ActivityController<TemplateActivity> home = Robolectric.buildActivity(TemplateActivity.class).setup();
         RecyclerView pictures = home.get().findViewById(R.id.template_recycler);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) pictures.getAdapter();
-        await(() -> !adapter.getData().isEmpty());
+        Waits.until(() -> !adapter.getData().isEmpty());
         // the server catalogue's resources (stubs/localserver/data/v25/resource.json), synced at start
         TemplateMultipleItem item = (TemplateMultipleItem) adapter.getData().get(0);
         assertTrue(item.getMRelationInfo().getBeanResourceV25().getId().startsWith("r"));
@@ -95,13 +78,13 @@ public class StartPathTest {
         }
 
         RecyclerView categories = home.get().findViewById(R.id.rvCategory);
-        await(() -> categories.getChildCount() > 0);
+        Waits.until(() -> categories.getChildCount() > 0);
         categories.getChildAt(0).performClick();
         Intent lib = shadowOf(app).getNextStartedActivity();
         assertEquals(LibActivity.class.getName(), lib.getComponent().getClassName());
         Activity libActivity = Robolectric.buildActivity(LibActivity.class, lib).setup().get();
         RecyclerView libPictures = libActivity.findViewById(R.id.template_recycler);
-        await(() -> libPictures.getAdapter() != null
+        Waits.until(() -> libPictures.getAdapter() != null
                 && !((BaseQuickAdapter<?, ?>) libPictures.getAdapter()).getData().isEmpty());
         home.destroy();
     }
@@ -115,7 +98,7 @@ public class StartPathTest {
         RecyclerView pictures = lib.findViewById(R.id.template_recycler);
         // r1 is served with payTypeCode "reward" (stubs/localserver/data/v25/resource.json)
         View[] locked = new View[1];
-        await(() -> (locked[0] = rewardItemView(pictures, "r1")) != null);
+        Waits.until(() -> (locked[0] = rewardItemView(pictures, "r1")) != null);
         Thread.sleep(600); // AppUtils.isFastClick drops a tap within 600 ms of another test's tap
         locked[0].performClick();
         Intent paint = awaitStarted(app);
@@ -141,22 +124,9 @@ public class StartPathTest {
         return null;
     }
 
-    /** Background work runs on real threads: poll, letting the main looper run, for up to 10 s. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 100);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-    }
-
     private static Intent awaitStarted(Application app) {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Waits.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
     }
 }
