@@ -1,7 +1,10 @@
 package renderers;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -11,8 +14,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for Android's native PdfRenderer, which does not run on the JVM: a Robolectric shadow
- * (registered in robolectric.properties) whose pages open and render nothing, leaving the bitmap
- * transparent.
+ * (registered in robolectric.properties) whose pages open and render no PDF content: a page draws a
+ * plain frame round the bitmap it is given, so the page's size shows.
  */
 @Implements(PdfRenderer.class)
 public class PdfRendererStandIn {
@@ -37,6 +40,11 @@ public class PdfRendererStandIn {
 
         @Implementation
         protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) {
+            Paint frame = new Paint();
+            frame.setStyle(Paint.Style.STROKE);
+            frame.setStrokeWidth(4);
+            frame.setColor(Color.DKGRAY);
+            new Canvas(destination).drawRect(0, 0, destination.getWidth(), destination.getHeight(), frame);
         }
 
         @Implementation

@@ -18,15 +18,19 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
+import com.obtetro.coloringbynumber.activity.NewDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.SvgColorActivity;
 import com.obtetro.coloringbynumber.activity.bestWeekActivity.BestWeekModel;
 import com.obtetro.coloringbynumber.base.DataCallback;
+import com.obtetro.coloringbynumber.bean.BeanContentSnapshotInfo;
 import com.obtetro.coloringbynumber.bean.BeanPaintColor;
+import com.obtetro.coloringbynumber.bean.BeanResourceContentInfo;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM;
 import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
 import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.dbroom.DBPaintManager;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
@@ -41,7 +45,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +73,7 @@ public class ColoringJobsTest {
         assertEquals(360f, colour(activity, 2).curPaintProgress(), 0.01f);
         // leaving stores the progress; reopening restores it from the template DB
         controller.pause().stop().destroy();
-        waitUntil(() -> "[1]".equals(template(moon).getPaintPathJson()));
+        Waits.until(() -> "[1]".equals(template(moon).getPaintPathJson()));
         controller = open(moon);
         activity = controller.get();
         assertEquals(360f, colour(activity, 2).curPaintProgress(), 0.01f);
@@ -82,7 +85,7 @@ public class ColoringJobsTest {
         tap(activity, 800, 200);
         tap(activity, 820, 760);
         SvgColorActivity finished = activity;
-        waitUntil(() -> finished.getMFinishResultBinding() != null
+        Waits.until(() -> finished.getMFinishResultBinding() != null
                 && finished.getMFinishResultBinding().editPathFinishFunLayout.getVisibility() == View.VISIBLE);
         screenshot(activity, "svg-result");
         // saving from the result page renders the picture and writes it as a jpeg into the gallery's app folder
@@ -92,16 +95,16 @@ public class ColoringJobsTest {
         finished.getMFinishResultBinding().editPathFinishSaveIcon.performClick();
         View popup = finished.getMPopupDownload().getContentView();
         popup.findViewById(R.id.download_pic_progress_bar).performClick();
-        waitUntil(() -> popup.findViewById(R.id.tvSaved).getVisibility() == View.VISIBLE);
+        Waits.until(() -> popup.findViewById(R.id.tvSaved).getVisibility() == View.VISIBLE);
         ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("DCIM/HuiTuBiZhi", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"));
         assertTrue(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).getWidth() > 0);
-        waitUntil(() -> template(moon).isPainted() == 2);
+        Waits.until(() -> template(moon).isPainted() == 2);
         // a finished picture opens straight onto its result page
         controller.pause().stop().destroy();
         SvgColorActivity reopened = open(moon).get();
-        waitUntil(() -> reopened.getMFinishResultBinding() != null);
+        Waits.until(() -> reopened.getMFinishResultBinding() != null);
     }
 
     @Test
@@ -128,14 +131,14 @@ public class ColoringJobsTest {
             @Override public void onFail() {}
         });
         ImgInfo[] cat = new ImgInfo[1];
-        waitUntil(() -> (cat[0] = offMain(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(1001L))) != null);
+        Waits.until(() -> (cat[0] = offMain(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(1001L))) != null);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ToolPathLauncher.INSTANCE.launchToolPath(home, cat[0], false, "", "", "", false, "");
         OldDataToolPathActivity activity = Robolectric.buildActivity(OldDataToolPathActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         PathViewPro pathView = activity.findViewById(R.id.path_view);
         BaseColorListView palette = activity.findViewById(R.id.svg_color_list_view);
-        waitUntil(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
         // the eyes' colour fills an eye and not the face
         palette.selectPosition(2);
         assertEquals(3, pathView.getSelectedColorId());
@@ -143,6 +146,31 @@ public class ColoringJobsTest {
         tap(pathView, 400, 430);
         screenshot(activity, "legacy-coloured");
         assertEquals("[2]", pathView.getPaintPathJson());
+        assertEquals(0.2f, pathView.getPaintProgress(), 0.001f);
+    }
+
+    @Test
+    public void newDataEditorColoursAResourcePicture() throws Exception {
+        // nothing in the app opens this editor or fills its resource table: the row goes in through the app's DAO and the screen opens by its own start()
+        BeanContentSnapshotInfo snapshot = new BeanContentSnapshotInfo();
+        snapshot.setCode("nd_cat");
+        snapshot.setResource(server.getBaseUrl() + "/svg/cat.svg");
+        BeanResourceContentInfo cat = new BeanResourceContentInfo();
+        cat.setId("nd1");
+        cat.setContentSnapshot(snapshot);
+        offMain(() -> {
+            DBPaintManager.Companion.getINSTANCE().daoResource().insertResourceContents(List.of(cat));
+            return null;
+        });
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewDataToolPathActivity.start(home, "nd1", false, "normal", "", "home");
+        NewDataToolPathActivity activity = Robolectric.buildActivity(NewDataToolPathActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        PathViewPro pathView = activity.findViewById(R.id.path_view);
+        BaseColorListView palette = activity.findViewById(R.id.svg_color_list_view);
+        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        palette.selectPosition(2);
+        tap(pathView, 400, 430);
         assertEquals(0.2f, pathView.getPaintProgress(), 0.001f);
     }
 
@@ -189,7 +217,7 @@ public class ColoringJobsTest {
     private V25BeanResourceContentsDBM syncedResource(String id) throws Exception {
         V25StartupSyncManager.syncOnAppStart();
         V25BeanResourceContentsDBM[] found = new V25BeanResourceContentsDBM[1];
-        waitUntil(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null);
+        Waits.until(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null);
         return found[0];
     }
 
@@ -203,7 +231,7 @@ public class ColoringJobsTest {
         assertEquals(SvgColorActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<SvgColorActivity> controller = Robolectric.buildActivity(SvgColorActivity.class, intent).setup();
         // ready once the preview has faded and the tools are shown
-        waitUntil(() -> !controller.get().getMColorListAdapter().getMList().isEmpty() && !controller.get().getLoading());
+        Waits.until(() -> !controller.get().getMColorListAdapter().getMList().isEmpty() && !controller.get().getLoading());
         return controller;
     }
 
@@ -212,15 +240,6 @@ public class ColoringJobsTest {
             return Executors.newSingleThreadExecutor().submit(call).get();
         } catch (Exception e) {
             throw new RuntimeException(e);
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.TextureView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.obtetro.coloringbynumber.activity.bestWeekActivity.AdapterBestWeek;
 import com.obtetro.coloringbynumber.activity.bestWeekActivity.BestWeekActivity;
 import com.obtetro.coloringbynumber.activity.mickeyActivity.AdapterMickeyIp;
 import com.obtetro.coloringbynumber.activity.mickeyActivity.MickeyActivity;
+import com.obtetro.coloringbynumber.activity.NewToolPathActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.SkinActivity;
 import com.obtetro.coloringbynumber.activity.StoryActivity;
@@ -43,25 +47,32 @@ import com.obtetro.coloringbynumber.database.IpActivityTaskBean;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
+import com.obtetro.coloringbynumber.dsweb.DsWebViewActivity;
 import com.obtetro.coloringbynumber.fragment.ConstellationDialogFragment;
+import com.obtetro.coloringbynumber.fragment.RatingDialogFragment;
 import com.obtetro.coloringbynumber.jsonBean.SkinBean;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
+import com.obtetro.coloringbynumber.social.SocialWebFragment;
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
 import com.obtetro.coloringbynumber.tasks.TaskCenterActivity;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.DateUtils;
 import com.obtetro.coloringbynumber.tools.FileOpUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
+import com.obtetro.coloringbynumber.view.BaseColorListView;
 import com.obtetro.coloringbynumber.view.PathViewPro;
+import com.obtetro.coloringbynumber.view.ToolGuidePopWindow;
 import com.paint.number.draw.wallpaper.R;
 import app.constants.SaleType;
 import java.io.File;
 import java.io.FileInputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -72,8 +83,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
 /** The feature screens, each opened from its own launch method with content from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,54 +100,31 @@ public class FeatureScreensTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame to lay out what came
-
-    }
-
-    /** Builds the activity that the host's last startActivity asked for. */
-    private <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void click(View view) throws InterruptedException {
-        Thread.sleep(650); // past the app's fast-click window
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ImgInfo tapPicture(RecyclerView grid, int saleType) throws InterruptedException {
+    private static ImgInfo tapPicture(RecyclerView grid, Predicate<ImgInfo> which) throws InterruptedException {
         AdapterTheme adapter = (AdapterTheme) grid.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ThemeMultipleItem item = adapter.getItem(i);
-            if (item != null && item.imgInfo != null && item.imgInfo.getSaleType() == saleType) {
+            if (item != null && item.imgInfo != null && which.test(item.imgInfo)) {
                 int position = i;
                 grid.scrollToPosition(position);
                 RecyclerView.ViewHolder[] cell = {null}; // kept: a late adapter update leaves the lookup empty until the next layout
-                waitFor(() -> (cell[0] = grid.findViewHolderForAdapterPosition(position)) != null);
-                click(cell[0].itemView.findViewById(R.id.cv_item));
+                Waits.until(() -> (cell[0] = grid.findViewHolderForAdapterPosition(position)) != null);
+                Waits.click(cell[0].itemView.findViewById(R.id.cv_item));
                 return item.imgInfo;
             }
         }
-        throw new AssertionError("no picture of sale type " + saleType);
+        throw new AssertionError("no such picture");
     }
 
     @Test
     public void themeRewardPictureUnlocksThroughTheReward() throws Exception {
         ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = started(ThemeActivity.class);
+        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
         assertEquals("Animals", ((TextView) theme.findViewById(R.id.title)).getText().toString());
         // a reward picture: the reward stand-in's reward opens the editor with the reward flag
-        ImgInfo picture = tapPicture(grid, SaleType.REWARD);
+        ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.REWARD);
         Intent editor = shadowOf(theme).getNextStartedActivity();
         assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals((long) picture.getId(), editor.getLongExtra("svg_path", -1));
@@ -146,19 +136,19 @@ public class FeatureScreensTest {
     public void fortuneCardIsSavedAsPng() throws Exception {
         // the app's start-up sync fills the V25 pictures the fortune card draws from
         V25StartupSyncManager.syncOnAppStart();
-        waitFor(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
+        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
         FortuneActivity.Companion.start(host);
-        FortuneActivity fortune = started(FortuneActivity.class);
+        FortuneActivity fortune = Waits.started(host, FortuneActivity.class);
         RecyclerView signs = fortune.findViewById(R.id.rvFortune);
-        waitFor(() -> signs.getAdapter() != null && signs.getAdapter().getItemCount() == 12);
-        click(signs.findViewHolderForAdapterPosition(0).itemView);
+        Waits.until(() -> signs.getAdapter() != null && signs.getAdapter().getItemCount() == 12);
+        Waits.click(signs.findViewHolderForAdapterPosition(0).itemView);
         Fragment list = fortune.getSupportFragmentManager().getFragments().get(0);
         DialogFragment card = (DialogFragment) list.getChildFragmentManager()
                 .findFragmentByTag(ConstellationDialogFragment.class.getCanonicalName());
         TextView number = card.requireView().findViewById(R.id.tvNum);
-        waitFor(() -> number.getText().length() > 0);
+        Waits.until(() -> number.getText().length() > 0);
         // the first save is free
-        click(card.requireView().findViewById(R.id.ivDownload));
+        Waits.click(card.requireView().findViewById(R.id.ivDownload));
         assertEquals("图片已经保存到相册", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(FileOpUtils.INSTANCE.getDcimSaveDir()).listFiles((d, n) -> n.contains("_白羊座_"));
         assertEquals(1, saved.length);
@@ -172,17 +162,17 @@ public class FeatureScreensTest {
     @Test
     public void bestWeekVoteChangesTheServerCount() throws Exception {
         BestWeekActivity.launch(host, "banner");
-        BestWeekActivity week = started(BestWeekActivity.class);
+        BestWeekActivity week = Waits.started(host, BestWeekActivity.class);
         RecyclerView ranking = week.findViewById(R.id.best_recycler);
-        waitFor(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 2
+        Waits.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 2
                 && !TextUtils.isEmpty(AppPreferences.getAnonymousToken()));
         AdapterBestWeek adapter = (AdapterBestWeek) ranking.getAdapter();
         BestWeekMultipleItem entry = adapter.getItem(1);
         long id = entry.imgInfo.getId();
         int votes = entry.likeNum;
-        click(ranking.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_best_week_vote));
+        Waits.click(ranking.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_best_week_vote));
         // the ranking reloaded after the vote carries the server's new count
-        waitFor(() -> AppPreferences.isBestWeekIsVote() && adapter.getData().stream()
+        Waits.until(() -> AppPreferences.isBestWeekIsVote() && adapter.getData().stream()
                 .anyMatch(i -> i.imgInfo != null && i.imgInfo.getId() == id && i.likeNum == votes + 1));
     }
 
@@ -190,18 +180,18 @@ public class FeatureScreensTest {
     public void mickeyTaskProgressAndRewardAreKept() throws Exception {
         IpActivityPrefs.incrementOpenDay(); // the first task asks for one day of opening the app
         MickeyActivity.launch(host, "banner");
-        MickeyActivity mickey = started(MickeyActivity.class);
+        MickeyActivity mickey = Waits.started(host, MickeyActivity.class);
         RecyclerView levels = mickey.findViewById(R.id.mickey_recycler);
-        waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3);
+        Waits.until(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3);
         IpActivityTaskBean task = ((AdapterMickeyIp) levels.getAdapter()).getItem(1).getLevelData().core_task.get(0);
         assertEquals(1, task.status); // done, reward not yet received
-        click(levels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_step_1_btn));
+        Waits.click(levels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_step_1_btn));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(IpActivityPrefs.getReceiveRewardId().contains(task.task_id));
         // a fresh screen loads the task as received
         MickeyActivity.launch(host, "banner");
-        RecyclerView again = started(MickeyActivity.class).findViewById(R.id.mickey_recycler);
-        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
+        RecyclerView again = Waits.started(host, MickeyActivity.class).findViewById(R.id.mickey_recycler);
+        Waits.until(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3);
         assertEquals(2, ((AdapterMickeyIp) again.getAdapter()).getItem(1).getLevelData().core_task.get(0).status);
     }
 
@@ -211,12 +201,12 @@ public class FeatureScreensTest {
         AppPreferences.setSkinJson("[{\"skinId\":\"skin_pink\",\"skinName\":\"Pink\",\"iap_price\":6,"
                 + "\"skinUrl\":\"" + server.getBaseUrl() + "/skin/skin_pink.apk\"}]");
         SkinActivity.launch(host, false);
-        SkinActivity skins = started(SkinActivity.class);
+        SkinActivity skins = Waits.started(host, SkinActivity.class);
         RecyclerView list = skins.findViewById(R.id.skin_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Waits.until(() -> list.getAdapter().getItemCount() == 1);
+        Waits.click(list.findViewHolderForAdapterPosition(0).itemView);
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(skins.getWindowManager())).getViews();
-        click(windows.get(windows.size() - 1).findViewById(R.id.pop_skin_status_tv));
+        Waits.click(windows.get(windows.size() - 1).findViewById(R.id.pop_skin_status_tv));
         assertEquals("购买未完成", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPreferences.getSkinPurchase().contains("skin_pink"));
         assertEquals(2, ((SkinBean) ((AdapterSkin) list.getAdapter()).getItem(0)).skinStatus);
@@ -226,16 +216,16 @@ public class FeatureScreensTest {
     public void webPageOpensItsUrl() {
         String url = server.getBaseUrl() + "/paintbynumber/activity/bestpic_page.png";
         WebViewActivity.launch(host, url);
-        WebView page = started(WebViewActivity.class).findViewById(R.id.ds_web_view);
+        WebView page = Waits.started(host, WebViewActivity.class).findViewById(R.id.ds_web_view);
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void storyOpensWithItsContentAndAFreePictureOpensTheEditor() throws Exception {
         StoryActivity.launch(host, "http://127.0.0.1:8765/theme/story_garden.json");
-        StoryActivity story = started(StoryActivity.class);
+        StoryActivity story = Waits.started(host, StoryActivity.class);
         RecyclerView cards = story.findViewById(R.id.story_rl);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2);
+        Waits.until(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2);
         assertEquals("Garden", ((TextView) story.findViewById(R.id.story_title)).getText().toString());
         AdapterStory adapter = (AdapterStory) cards.getAdapter();
         int first = 0;
@@ -243,9 +233,9 @@ public class FeatureScreensTest {
         ImgInfo picture = adapter.getItem(first).imgInfo;
         int at = first + adapter.getHeaderLayoutCount();
         cards.scrollToPosition(at);
-        waitFor(() -> cards.findViewHolderForAdapterPosition(at) != null);
-        click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
-        waitFor(() -> shadowOf(story).peekNextStartedActivity() != null);
+        Waits.until(() -> cards.findViewHolderForAdapterPosition(at) != null);
+        Waits.click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
+        Waits.until(() -> shadowOf(story).peekNextStartedActivity() != null);
         Intent editor = shadowOf(story).getNextStartedActivity();
         assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals((long) picture.getId(), editor.getLongExtra("svg_path", -1));
@@ -263,19 +253,23 @@ public class FeatureScreensTest {
         Events listener = new Events();
         EventBus.getDefault().register(listener);
         ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = started(ThemeActivity.class);
+        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
-        ImgInfo picture = tapPicture(grid, SaleType.FREE);
+        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.FREE);
         Intent editorIntent = shadowOf(theme).getNextStartedActivityForResult().intent;
         assertEquals((long) picture.getId(), editorIntent.getLongExtra("svg_path", -1));
         // the editor's way back hands its result to the theme
         OldDataToolPathActivity editor = Robolectric.buildActivity(OldDataToolPathActivity.class, editorIntent).setup().get();
         PathViewPro pathView = editor.findViewById(R.id.path_view);
-        waitFor(() -> pathView.getSvgEntity() != null);
+        BaseColorListView palette = editor.findViewById(R.id.svg_color_list_view);
+        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        palette.selectPosition(0);
+        // the wand paints (a first tap with no wand left earns one through the reward stand-in)
+        Waits.until(() -> pathView.U0() || !editor.findViewById(R.id.iv_tool_find).performClick());
         editor.onBackPressed();
         shadowOf(theme).receiveResult(editorIntent, shadowOf(editor).getResultCode(), null);
-        waitFor(() -> listener.codes.contains(1001));
+        Waits.until(() -> listener.codes.contains(1001));
         EventBus.getDefault().unregister(listener);
         assertTrue(Executors.newSingleThreadExecutor().submit(() -> GreenDaoUtils.queryUserWorkTheme())
                 .get().stream().anyMatch(w -> "Animals".equals(w.getThemeFlag()) && w.needSave == 1));
@@ -297,41 +291,39 @@ public class FeatureScreensTest {
         int hints = hints();
         String once = "Finished 1 times in total, 1 days in a row";
         TaskCenterActivity tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
-        waitFor(() -> text(tasks, R.id.tvTask1TotalFinishNum).equals(once) && text(tasks, R.id.tvTask2TotalFinishNum).equals(once));
+        Waits.until(() -> text(tasks, R.id.tvTask1TotalFinishNum).equals(once) && text(tasks, R.id.tvTask2TotalFinishNum).equals(once));
         assertEquals("1200/1000", text(tasks, R.id.tvTask2ProgressValue));
         assertEquals("3", text(tasks, R.id.tvMysteryGiftNum));
         assertEquals(hints + 6, hints()); // 3 with the daily gift, 3 for the blocks
         // a second opening the same day gives neither again
         TaskCenterActivity again = Robolectric.buildActivity(TaskCenterActivity.class).setup().get();
-        waitFor(() -> text(again, R.id.tvTask1TotalFinishNum).equals(once) && text(again, R.id.tvTask2TotalFinishNum).equals(once));
+        Waits.until(() -> text(again, R.id.tvTask1TotalFinishNum).equals(once) && text(again, R.id.tvTask2TotalFinishNum).equals(once));
         assertEquals(hints + 6, hints());
     }
 
     @Test
-    public void topicEditorOpensAThemePicture() throws Exception {
-        // the theme screen stores its pictures; a topic picture is opened through the topic editor's launch
-        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = started(ThemeActivity.class);
+    public void themeTopicPictureOpensTheTopicEditor() throws Exception {
+        ThemeActivity.launch(host, "http://127.0.0.1:8765/team/xzwy/topic_xzwy.json");
+        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
-        ImgInfo picture = ((AdapterTheme) grid.getAdapter()).getData().stream()
-                .filter(i -> i.imgInfo != null).findFirst().get().imgInfo;
-        TopicNewToolActivity.launch(theme, picture.getId(), false);
+        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        ImgInfo picture = tapPicture(grid, i -> "topic".equals(i.getTemplateType()));
         Intent intent = shadowOf(theme).getNextStartedActivity();
+        assertEquals((long) picture.getId(), intent.getLongExtra("svg_path", -1));
         TopicNewToolActivity editor = Robolectric.buildActivity(TopicNewToolActivity.class, intent).setup().get();
         PathViewPro pathView = editor.findViewById(R.id.path_view);
-        waitFor(() -> pathView.getSvgEntity() != null); // the picture is drawn in the editor
+        Waits.until(() -> pathView.getSvgEntity() != null); // the picture is drawn in the editor
     }
 
     @Test
     public void discoverListsTheServersThemesAndOneOpensItsThemeScreen() throws Exception {
         HomeThemeActivity.start(host);
-        HomeThemeActivity home = started(HomeThemeActivity.class);
+        HomeThemeActivity home = Waits.started(host, HomeThemeActivity.class);
         RecyclerView list = home.findViewById(R.id.discover_recycler);
         // the theme that needs a newer app is left out
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         ThemeBean first = ((AdapterDiscover) list.getAdapter()).getItem(0);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Waits.click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ThemeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(first.content_url, intent.getStringExtra("extra_theme_url"));
@@ -347,12 +339,82 @@ public class FeatureScreensTest {
         try {
             TemplateActivity home = controller.setup().get();
             ShadowWindowManagerImpl windows = Shadow.extract(home.getWindowManager());
-            waitFor(() -> windows.getViews().stream().anyMatch(v -> v.findViewById(R.id.upgrade_version_tv) != null));
+            Waits.until(() -> windows.getViews().stream().anyMatch(v -> v.findViewById(R.id.upgrade_version_tv) != null));
             View popup = windows.getViews().stream().filter(v -> v.findViewById(R.id.upgrade_version_tv) != null).findFirst().get();
             assertEquals("1.5.0", ((TextView) popup.findViewById(R.id.upgrade_version_tv)).getText().toString());
         } finally {
             controller.destroy();
             meta.putString("CHANNEL", "local");
         }
+    }
+
+    @Test
+    public void ratingDialogAfterAFinishedPictureOpensTheMarket() throws Exception {
+        AppInfoPrefs.INSTANCE.setUserCreativeTime(System.currentTimeMillis()); // a first-day user, as the splash records it
+        NewToolPathActivity.Companion.setBackFinish(true); // as the editor leaves it when a picture is finished
+        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
+        ThemeActivity theme = Waits.started(host, ThemeActivity.class); // its resume asks for the rating
+        Waits.until(() -> theme.getSupportFragmentManager().findFragmentByTag(RatingDialogFragment.class.getCanonicalName()) != null);
+        View rating = theme.getSupportFragmentManager().findFragmentByTag(RatingDialogFragment.class.getCanonicalName()).requireView();
+        Waits.click(rating.findViewById(R.id.ivGood));
+        Waits.until(() -> rating.findViewById(R.id.tvComment1).isShown());
+        Waits.click(rating.findViewById(R.id.tvComment1));
+        assertEquals("market://details?id=com.paint.number.draw.wallpaper", shadowOf(theme).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void toolGuideStepsThroughItsVideos() throws Exception {
+        List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the device decodes the clips
+        ToolGuidePopWindow guide = ToolGuidePopWindow.newInstance(true); // nothing in the app shows it: its own launch
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, guide).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device's renderer hands each page's TextureView its surface
+        for (Fragment page : guide.getChildFragmentManager().getFragments()) {
+            TextureView video = page.requireView().findViewById(R.id.video_texture);
+            video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        }
+        Waits.until(() -> players.size() == 4 && plays(players, R.raw.s1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // the step button comes
+        Waits.click(guide.requireView().findViewById(R.id.iv_step));
+        Waits.until(() -> plays(players, R.raw.s2));
+        assertEquals("点击数字对应区域上色", ((TextView) guide.requireView().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Whether the clip is the one that plays. */
+    private boolean plays(List<ShadowMediaPlayer> players, int clip) {
+        DataSource source = DataSource.toDataSource(host, Uri.parse("android.resource://" + host.getPackageName() + "/" + clip));
+        return players.stream().filter(p -> p.getState() == ShadowMediaPlayer.State.STARTED)
+                .map(ShadowMediaPlayer::getDataSource).collect(Collectors.toList()).equals(List.of(source));
+    }
+
+    @Test
+    public void activityPageBridgeOpensItsTheme() throws Exception {
+        DsWebViewActivity.launch(host, DsWebViewActivity.FROM_BANNER); // nothing in the app opens it: its own launch
+        DsWebViewActivity page = Waits.started(host, DsWebViewActivity.class);
+        WebView web = page.findViewById(R.id.ds_web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("status="));
+        Object bridge = shadowOf(web).getJavascriptInterface(null);
+        Method enter = bridge.getClass().getMethod("enterTopicForEpidemic", Object.class);
+        enter.setAccessible(true);
+        enter.invoke(bridge, "{}"); // as the page calls it
+        Intent theme = shadowOf(page).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertTrue(theme.getStringExtra("extra_theme_url").endsWith("topic_tusezhanyi.json"));
+    }
+
+    @Test
+    public void communityPageFindsATemplatesTheme() throws Exception {
+        SocialWebFragment community = SocialWebFragment.newInstance("home", 0); // nothing in the app opens it: its own launch
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        WebView web = (WebView) ((android.view.ViewGroup) community.requireView().findViewById(R.id.web_root)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/#/?"));
+        Object bridge = shadowOf(web).getJavascriptInterface("tapColor");
+        bridge.getClass().getMethod("findTemplate", String.class).invoke(bridge, "fish"); // as the page calls it
+        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent theme = shadowOf(host).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertTrue(theme.getStringExtra("extra_theme_url").endsWith("/theme/topic_animals.json"));
     }
 }

@@ -1,11 +1,16 @@
 package com.obtetro.coloringbynumber;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
 /** Background work runs on real threads: poll, letting the main looper run, until done or 20 s have passed. */
 public final class Waits {
@@ -26,5 +31,19 @@ public final class Waits {
         }
         assertTrue("timed out", ok);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame to lay out what came
+    }
+
+    /** Taps a view once the app's fast-click window (AppUtils.isFastClick, 600 ms) has passed. */
+    public static void click(View view) throws InterruptedException {
+        Thread.sleep(650);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds the activity that from's last startActivity asked for. */
+    public static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

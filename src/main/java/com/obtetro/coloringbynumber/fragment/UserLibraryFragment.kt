@@ -39,6 +39,7 @@ import com.obtetro.coloringbynumber.activity.TemplateActivity
 import com.obtetro.coloringbynumber.adManager.AdsActivityManager
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.fragment.userWorkCompleteFragment.UserWorkCompleteFragment
+import com.obtetro.coloringbynumber.logIn.LogInActivity
 import com.obtetro.coloringbynumber.logIn.ServerPrefs
 import com.obtetro.coloringbynumber.skin.SkinSettingText
 import com.obtetro.coloringbynumber.skin.UserTitleSkinTabLayout
@@ -244,7 +245,9 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
     }
 
     private fun changeUI() {
-
+        val loggedIn = ServerPrefs.getLoginState() == 1
+        login_ll?.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        user_info_ll?.visibility = if (loggedIn) View.VISIBLE else View.GONE
     }
 
     override fun initObserver() {
@@ -270,6 +273,7 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
         ) EventBus.getDefault().register(this)
         login_ll = contentView.findViewById(R.id.login_ll)
         user_info_ll = contentView.findViewById(R.id.user_info_ll)
+        login_ll?.setOnClickListener { LogInActivity.launch(requireContext()) }
         id_setting = contentView.findViewById(R.id.id_setting)
         uw_view_pager = contentView.findViewById(R.id.uw_view_pager)
         user_abl = contentView.findViewById(R.id.user_abl)

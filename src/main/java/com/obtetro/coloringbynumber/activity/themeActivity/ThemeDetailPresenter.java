@@ -198,6 +198,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         for (int i=0; i<data.pic.size(); i++) {
             info = GreenDaoUtils.queryThemeTemplateById(data.pic.get(i).getId(), format22.format(timeStartToday));
             if (info != null) {
+                info.setTemplateType(data.pic.get(i).getTemplateType());
                 dataTmp.add(info);
             }
         }
@@ -254,6 +255,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
                 if (imgInfo == null) {
                     continue;
                 }
+                imgInfo.setTemplateType(data1.getTemplateType());
 
                 // A parsed proportion overrides the shape codes: every cell becomes type 9 with
                 // that ratio. Otherwise shapes map to types 5–8, and unknown shapes get no cell.
