@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.base.module.tools.model_base.BaseApp;
 import com.tencent.mmkv.MMKV;
+import com.obtetro.coloringbynumber.logIn.ReportUtil;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager;
 import com.obtetro.coloringbynumber.tools.ActivityTracker;
@@ -63,6 +64,9 @@ public class ZApp extends BaseApp {
         ActivityTracker.registerTracker(this);
         SkinPluginManager.getInstance().init(this);
         V25StartupSyncManager.syncOnAppStart();
+        if (isMainProcess) {
+            ReportUtil.upLoadData(); // the user-data push loop, once per process
+        }
         isInitialized = true;
         appInitialized = true;
     }
