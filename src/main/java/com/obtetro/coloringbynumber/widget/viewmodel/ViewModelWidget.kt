@@ -57,7 +57,7 @@ class ViewModelWidget  : ViewModel(){
         // Runs on the IO dispatcher, so results are delivered with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             val temp: MutableList<BeanUserPaintInfo> = java.util.ArrayList()
-            val workList = GreenDaoUtils.queryUserWorkLimit(8,1);
+            val workList = GreenDaoUtils.queryUserWorkLimit(0, 8);
            workList.forEach {
                temp.add(
                    BeanUserPaintInfo(
