@@ -3,11 +3,17 @@ package com.obtetro.coloringbynumber;
 import android.content.Context;
 
 import com.base.module.tools.model_base.BaseApp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.tencent.mmkv.MMKV;
 import com.obtetro.coloringbynumber.logIn.ReportUtil;
+import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager;
 import com.obtetro.coloringbynumber.tools.ActivityTracker;
+import java.io.InputStream;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -63,6 +69,9 @@ public class ZApp extends BaseApp {
         isMainProcess = getPackageName().equals(getProcessName());
         ActivityTracker.registerTracker(this);
         SkinPluginManager.getInstance().init(this);
+        // pictures load through OkHttp with the servers' setting, so they too go where ApiUrls.SERVER_BASE points
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR).build()));
         V25StartupSyncManager.syncOnAppStart();
         if (isMainProcess) {
             ReportUtil.upLoadData(); // the user-data push loop, once per process
