@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
 import com.obtetro.coloringbynumber.activity.NewDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
@@ -38,13 +42,17 @@ import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
 import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
 import com.obtetro.coloringbynumber.view.BaseColorListView;
 import com.obtetro.coloringbynumber.view.PathViewPro;
+import com.obtetro.coloringbynumber.view.ToolGuidePopWindow;
 import com.paint.number.draw.wallpaper.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +60,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Colouring: a served SVG opened from the home path, coloured, reopened, finished and saved; the legacy editor on an ImgInfo picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +182,36 @@ public class ColoringJobsTest {
         palette.selectPosition(2);
         tap(pathView, 400, 430);
         assertEquals(0.2f, pathView.getPaintProgress(), 0.001f);
+    }
+
+    @Test
+    public void helpButtonShowsTheGuideWhichStepsThroughItsVideos() throws Exception {
+        SvgColorActivity activity = open(syncedResource("r1")).get();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the device decodes the clips
+        Waits.click(activity.getMBinding().ivHelp);
+        ToolGuidePopWindow guide = (ToolGuidePopWindow) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_tool_guide);
+        // the device's renderer hands each page's TextureView its surface
+        for (Fragment page : guide.getChildFragmentManager().getFragments()) {
+            TextureView video = page.requireView().findViewById(R.id.video_texture);
+            video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        }
+        Waits.until(() -> players.size() == 4 && plays(activity, players, R.raw.s1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // the step button comes
+        Waits.click(guide.requireView().findViewById(R.id.iv_step));
+        Waits.until(() -> plays(activity, players, R.raw.s2));
+        assertEquals("点击数字对应区域上色", ((TextView) guide.requireView().findViewById(R.id.tv_title)).getText().toString());
+        // closing hands the screen back to the picture
+        Waits.click(guide.requireView().findViewById(R.id.iv_close));
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_tool_guide) == null);
+    }
+
+    /** Whether the clip is the one that plays. */
+    private static boolean plays(Activity activity, List<ShadowMediaPlayer> players, int clip) {
+        DataSource source = DataSource.toDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + clip));
+        return players.stream().filter(p -> p.getState() == ShadowMediaPlayer.State.STARTED)
+                .map(ShadowMediaPlayer::getDataSource).collect(Collectors.toList()).equals(List.of(source));
     }
 
     private static BeanTemplateInfoDBM template(V25BeanResourceContentsDBM resource) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.bean.BeanResourceContentInfo;
 import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
@@ -23,6 +24,8 @@ import com.obtetro.coloringbynumber.dbroom.olddao.ImgInfoDao;
 import com.obtetro.coloringbynumber.repository.ServerDataManager;
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
 import com.obtetro.coloringbynumber.tools.GameConfig;
+import com.obtetro.coloringbynumber.tools.AppPreferences;
+import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.view.SaveOldPaintData;
 import com.obtetro.coloringbynumber.view.TemplatePaintItem;
 import com.obtetro.coloringbynumber.viewModel.GoodsBoughtViewModel;
@@ -38,9 +41,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The four Room databases, opened through the app's accessors and driven by the jobs that use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,5 +227,17 @@ public class DataJobsTest {
         assertEquals(3, (int) io(() -> db.getOpenHelper().getReadableDatabase().getVersion()));
         assertNull(io(() -> db.taskDao().queryTask("none", "0")));
         db.close();
+    }
+
+    @Rule public LocalServerRule server = new LocalServerRule();
+
+    /** A new day's first home screen counts one opening day for the IP activity's login-day tasks. */
+    @Test
+    public void homeCountsANewOpeningDayOnce() {
+        AppPreferences.setLastOpenDateUi(RuntimeEnvironment.getApplication(), "");
+        int days = IpActivityPrefs.getOpenDay();
+        Robolectric.buildActivity(TemplateActivity.class).setup().destroy();
+        Robolectric.buildActivity(TemplateActivity.class).setup().destroy();
+        assertEquals(days + 1, IpActivityPrefs.getOpenDay());
     }
 }

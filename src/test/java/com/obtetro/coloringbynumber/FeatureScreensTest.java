@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.TextureView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -61,18 +57,15 @@ import com.obtetro.coloringbynumber.tools.FileOpUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.view.BaseColorListView;
 import com.obtetro.coloringbynumber.view.PathViewPro;
-import com.obtetro.coloringbynumber.view.ToolGuidePopWindow;
 import com.paint.number.draw.wallpaper.R;
 import app.constants.SaleType;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -83,10 +76,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadows.util.DataSource;
 
 /** The feature screens, each opened from its own launch method with content from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -360,33 +351,6 @@ public class FeatureScreensTest {
         Waits.until(() -> rating.findViewById(R.id.tvComment1).isShown());
         Waits.click(rating.findViewById(R.id.tvComment1));
         assertEquals("market://details?id=com.paint.number.draw.wallpaper", shadowOf(theme).getNextStartedActivity().getDataString());
-    }
-
-    @Test
-    public void toolGuideStepsThroughItsVideos() throws Exception {
-        List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the device decodes the clips
-        ToolGuidePopWindow guide = ToolGuidePopWindow.newInstance(true); // nothing in the app shows it: its own launch
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, guide).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the device's renderer hands each page's TextureView its surface
-        for (Fragment page : guide.getChildFragmentManager().getFragments()) {
-            TextureView video = page.requireView().findViewById(R.id.video_texture);
-            video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
-        }
-        Waits.until(() -> players.size() == 4 && plays(players, R.raw.s1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // the step button comes
-        Waits.click(guide.requireView().findViewById(R.id.iv_step));
-        Waits.until(() -> plays(players, R.raw.s2));
-        assertEquals("点击数字对应区域上色", ((TextView) guide.requireView().findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    /** Whether the clip is the one that plays. */
-    private boolean plays(List<ShadowMediaPlayer> players, int clip) {
-        DataSource source = DataSource.toDataSource(host, Uri.parse("android.resource://" + host.getPackageName() + "/" + clip));
-        return players.stream().filter(p -> p.getState() == ShadowMediaPlayer.State.STARTED)
-                .map(ShadowMediaPlayer::getDataSource).collect(Collectors.toList()).equals(List.of(source));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.obtetro.coloringbynumber.pop.PopupWindowDownloadPic
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 import com.obtetro.coloringbynumber.tools.setVisibleOrGone
+import com.obtetro.coloringbynumber.view.ToolGuidePopWindow
 import com.paint.number.draw.wallpaper.R
 import i2.CategoryDao
 import kotlinx.coroutines.Dispatchers
@@ -185,6 +186,11 @@ abstract class ColoringActivity : AdvBaseActivity(), CategoryDao {
         mDataId = intent.getStringExtra("svg_data_id") ?: ""
         Glide.with(this).load(intent.getStringExtra("image_url")).into(binding.editIncludePreviewLayout.previewImage)
         binding.idBack.setOnClickListener { quitColorAd() }
+        binding.ivHelp.setOnClickListener {
+            val guide = ToolGuidePopWindow.newInstance(true)
+            guide.setCompleteListener { supportFragmentManager.beginTransaction().remove(guide).commit() }
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainerViewToolGuide.id, guide).commit()
+        }
         onBackPressedDispatcher.addCallback(this) { quitColorAd() }
         binding.editIncludeErrorLayout.btnTryAgain.setOnClickListener {
             binding.editIncludeErrorLayout.errorView.visibility = View.GONE

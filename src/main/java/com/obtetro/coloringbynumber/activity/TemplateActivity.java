@@ -71,6 +71,7 @@ import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.DensityUtils;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.GameConfig;
+import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.tools.ViewAnimUtils;
 import com.obtetro.coloringbynumber.tools.DateUtil;
 import com.obtetro.coloringbynumber.view.DisallowScrollPager;
@@ -855,11 +856,13 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
 
         String currentDay = DateUtil.formatDate(System.currentTimeMillis());
         String lastEnterDay = AppPreferences.getLastOpenDateUi(this);
-        // The daily and story red dots come back once per new day, as formatted by DateUtil.
+        // The daily and story red dots come back once per new day, as formatted by DateUtil; the
+        // new day also counts as one opening day for the IP activity's login-day tasks.
         if (!currentDay.equals(lastEnterDay)) {
             AppPreferences.setLastOpenDateUi(this, currentDay);
             AppPreferences.setCalendarDayRedDot(this, true);
             AppPreferences.setThemeDayRedDot(this, true);
+            IpActivityPrefs.incrementOpenDay();
         }
 
         setViewPagerAdapter();
