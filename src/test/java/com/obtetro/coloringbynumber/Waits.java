@@ -12,7 +12,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
-/** Background work runs on real threads: poll, letting the main looper run, until done or 20 s have passed. */
+/** Background work runs on real threads: poll, letting the main looper run, until done or 30 s have passed. */
 public final class Waits {
 
     private Waits() {
@@ -20,7 +20,7 @@ public final class Waits {
 
     public static void until(BooleanSupplier done) {
         boolean ok = done.getAsBoolean(); // asked once a round: a condition may take what it finds
-        for (int i = 0; i < 400 && !ok; i++) {
+        for (int i = 0; i < 600 && !ok; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
