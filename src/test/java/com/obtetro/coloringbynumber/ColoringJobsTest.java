@@ -147,8 +147,7 @@ public class ColoringJobsTest {
         OldDataToolPathActivity activity = Robolectric.buildActivity(OldDataToolPathActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         PathViewPro pathView = activity.findViewById(R.id.path_view);
-        BaseColorListView palette = activity.findViewById(R.id.svg_color_list_view);
-        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        BaseColorListView palette = loaded(activity);
         // the eyes' colour fills an eye and not the face
         palette.selectPosition(2);
         assertEquals(3, pathView.getSelectedColorId());
@@ -177,8 +176,7 @@ public class ColoringJobsTest {
         NewDataToolPathActivity activity = Robolectric.buildActivity(NewDataToolPathActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         PathViewPro pathView = activity.findViewById(R.id.path_view);
-        BaseColorListView palette = activity.findViewById(R.id.svg_color_list_view);
-        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        BaseColorListView palette = loaded(activity);
         palette.selectPosition(2);
         tap(pathView, 400, 430);
         assertEquals(0.2f, pathView.getPaintProgress(), 0.001f);
@@ -205,6 +203,14 @@ public class ColoringJobsTest {
         // closing hands the screen back to the picture
         Waits.click(guide.requireView().findViewById(R.id.iv_close));
         Waits.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_tool_guide) == null);
+    }
+
+    /** Waits until a path editor has parsed its picture and listed its colours, and gives its palette. */
+    private static BaseColorListView loaded(Activity editor) {
+        PathViewPro pathView = editor.findViewById(R.id.path_view);
+        BaseColorListView palette = editor.findViewById(R.id.svg_color_list_view);
+        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
+        return palette;
     }
 
     /** Whether the clip is the one that plays. */
