@@ -124,6 +124,20 @@ public class FeatureScreensTest {
     }
 
     @Test
+    public void themeSharePictureOpensTheShareSheetAndIsMarkedShared() throws Exception {
+        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
+        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
+        RecyclerView grid = theme.findViewById(R.id.theme_recycler);
+        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.SHARE);
+        assertTrue(picture.getIsShare());
+        Intent[] sheet = {null}; // the theme's share image is downloaded first
+        Waits.until(() -> (sheet[0] = shadowOf(theme).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, sheet[0].getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) sheet[0].getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
     public void fortuneCardIsSavedAsPng() throws Exception {
         // the app's start-up sync fills the V25 pictures the fortune card draws from
         V25StartupSyncManager.syncOnAppStart();
@@ -176,9 +190,13 @@ public class FeatureScreensTest {
         Waits.until(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3);
         IpActivityTaskBean task = ((AdapterMickeyIp) levels.getAdapter()).getItem(1).getLevelData().core_task.get(0);
         assertEquals(1, task.status); // done, reward not yet received
+        int hints = hints();
         Waits.click(levels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_step_1_btn));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(IpActivityPrefs.getReceiveRewardId().contains(task.task_id));
+        assertEquals(hints + 1, hints()); // the task's reward: one hint
+        Waits.until(() -> "已领取".equals(((TextView) levels.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_step_1_btn)).getText().toString()));
         // a fresh screen loads the task as received
         MickeyActivity.launch(host, "banner");
         RecyclerView again = Waits.started(host, MickeyActivity.class).findViewById(R.id.mickey_recycler);

@@ -46,6 +46,7 @@ abstract class OldDataBase : RoomDatabase() {
             // Its own file name keeps its tables and version number separate from the other two
             // databases.
             Room.databaseBuilder(ZApp.getInstance(), OldDataBase::class.java, "old_data.db")
+                    .allowMainThreadQueries()
                     .build()
         }
     }
