@@ -401,7 +401,8 @@ public class ContentServerStandIn {
 
     /**
      * Body as the app's report builder writes it: {type, uid, cid, data}, data in the app's
-     * URL-safe Base64 ('/' '+' '=' sent as '|' '_' '@'). commlogin answers the account,
+     * URL-safe Base64 ('/' '+' '=' sent as '|' '_' '@'). commlogin answers the account of the
+     * sign-in's user (created on its first login, found again on later ones, whatever the device),
      * save stores each entry by key, restore returns the stored entries.
      */
     private synchronized void userSync(HttpExchange exchange) throws IOException {
@@ -430,7 +431,9 @@ public class ContentServerStandIn {
 
     private String logIn(String data, String uid) {
         JsonObject userInfo = parseObject(data);
-        String key = userInfo != null && userInfo.has("openid") ? userInfo.get("openid").getAsString() : data;
+        // A Douyin auth code, <nonce>:<open_id> from the Douyin stand-in, resolves to its open_id.
+        String key = userInfo != null && userInfo.has("openid") ? userInfo.get("openid").getAsString()
+                : data.substring(data.indexOf(':') + 1);
         if (key == null || key.trim().isEmpty()) {
             return "Error";
         }
@@ -440,7 +443,7 @@ public class ContentServerStandIn {
             account.cid = nextCid++;
             account.uid = uid.isEmpty() ? UUID.randomUUID().toString() : uid;
             account.nickname = "Player " + account.cid;
-            account.avatarUrl = "";
+            account.avatarUrl = baseUrl + "/avatar/user.png";
             accountsByKey.put(key, account);
             accountsByCid.put(account.cid, account);
         }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.constants.SaleType;
@@ -19,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.adapter.AdapterTheme;
+import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.StashPic;
 import com.obtetro.coloringbynumber.database.StashPicDao;
@@ -81,8 +83,8 @@ public class AccountJobsTest {
         return controller;
     }
 
-    /** Signs in with Douyin from the user tab's login entry; code, when given, is the account's code from an earlier sign-in. */
-    private String logIn(String code) throws InterruptedException {
+    /** Signs in with Douyin from the user tab's login entry. */
+    private void logIn() throws InterruptedException {
         ActivityController<TemplateActivity> home = userTab();
         Waits.click(home.get().findViewById(R.id.login_ll));
         ActivityController<LogInActivity> screen =
@@ -92,14 +94,10 @@ public class AccountJobsTest {
         login.findViewById(R.id.btn_login_douyin).performClick();
         Intent answer = shadowOf(login).getNextStartedActivity(); // the Douyin SDK's answer
         assertEquals(DouYinEntryActivity.class.getName(), answer.getComponent().getClassName());
-        if (code != null) {
-            answer.putExtra("authCode", code);
-        }
         Robolectric.buildActivity(DouYinEntryActivity.class, answer).setup();
         Waits.until(login::isFinishing);
         screen.destroy(); // off the event bus
         home.destroy();
-        return answer.getStringExtra("authCode");
     }
 
     private ThemeActivity openTheme() {
@@ -139,7 +137,7 @@ public class AccountJobsTest {
     public void douyinLoginStoresTheServersUserAndLogoutClearsIt() throws Exception {
         Events events = new Events();
         EventBus.getDefault().register(events);
-        logIn(null);
+        logIn();
         EventBus.getDefault().unregister(events);
         assertTrue(events.codes.contains(1014));
         assertEquals(1, ServerPrefs.getLoginState());
@@ -150,6 +148,7 @@ public class AccountJobsTest {
         ActivityController<TemplateActivity> controller = userTab();
         TemplateActivity home = controller.get();
         assertEquals(View.GONE, home.findViewById(R.id.login_ll).getVisibility());
+        assertEquals("Player " + ServerPrefs.getCid(), ((TextView) home.findViewById(R.id.nickname_tv)).getText().toString());
         Waits.click(home.findViewById(R.id.id_setting));
         Waits.click(popup(home, R.id.logoutTv).findViewById(R.id.logoutTv));
         Waits.click(popup(home, R.id.logoutConfirmTv).findViewById(R.id.logoutConfirmTv));
@@ -166,8 +165,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aFreshInstallSignsInToTheSameAccount() throws Exception {
+        io(GreenDaoUtils::queryAppInfoBean).setEditHintCount(9); // saved with the account at login
+        logIn();
+        int cid = ServerPrefs.getCid();
+
+        ServerPrefs.clear(); // a fresh install
+        io(GreenDaoUtils::queryAppInfoBean).setEditHintCount(3);
+        logIn();
+        assertEquals(cid, ServerPrefs.getCid());
+        assertEquals(9, io(GreenDaoUtils::queryAppInfoBean).getEditHintCount());
+    }
+
+    @Test
     public void uploadedWorkComesBackOnAFreshInstall() throws Exception {
-        String code = logIn(null);
+        logIn();
         String name = "sync_" + System.nanoTime();
         UserWork work = new UserWork();
         work.setSvgFileName(name);
@@ -189,7 +201,7 @@ public class AccountJobsTest {
                 .delete("UserWork", "svgFileName = ?", new Object[] {name}));
         ServerPrefs.clear();
         AppPreferences.setSkinPurchase("");
-        logIn(code);
+        logIn();
         Context context = host.getApplicationContext();
         StashPicDao stash = new StashPicDao(new DaoConfig(new StandardDatabase(
                 context.openOrCreateDatabase("stash_pic.db", Context.MODE_PRIVATE, null)), StashPicDao.class));

@@ -10,8 +10,11 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import java.util.UUID;
 
 /**
- * There is no Douyin app here: authorizing grants at once and hands a generated auth code to the caller's
- * entry activity; nothing is sent.
+ * There is no Douyin app here: authorizing signs in one Douyin user at once and hands the caller's entry
+ * activity a new auth code for that user; nothing is sent. The user's open_id is the system property
+ * {@code douyin.openid} (default {@code douyin-user-1}), so every login and install names the same user.
+ * The code is {@code <nonce>:<open_id>}; the content server stand-in resolves it to the open_id, as
+ * Douyin's code exchange would.
  */
 public class a_2 {
     /** The Intent extra that carries the auth code to the entry activity. */
@@ -27,13 +30,13 @@ public class a_2 {
         return new a_2(activity);
     }
 
-    /** Starts the request's entry activity with a new auth code; false when there is none to start. */
+    /** Starts the request's entry activity with a new auth code for the user; false when there is none to start. */
     public boolean authorize(Authorization.Request request) {
         if (request.callerLocalEntry == null) {
             return false;
         }
         Intent intent = new Intent().setClassName(activity, request.callerLocalEntry)
-                .putExtra(EXTRA_AUTH_CODE, UUID.randomUUID().toString());
+                .putExtra(EXTRA_AUTH_CODE, UUID.randomUUID() + ":" + System.getProperty("douyin.openid", "douyin-user-1"));
         try {
             activity.startActivity(intent);
             return true;

@@ -30,6 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.base.module.tools.model_base.base.BaseFragment
 import com.base.module.tools.model_base.tools.addStatusBarTopMargin
+import com.bumptech.glide.Glide
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.MyFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.obtetro.coloringbynumber.ZApp
@@ -248,6 +249,8 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
         val loggedIn = ServerPrefs.getLoginState() == 1
         login_ll?.visibility = if (loggedIn) View.GONE else View.VISIBLE
         user_info_ll?.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        mBinding.nicknameTv.text = ServerPrefs.getNickname()
+        Glide.with(this).load(ServerPrefs.getAvatarUrl()).into(mBinding.profileIv)
     }
 
     override fun initObserver() {
