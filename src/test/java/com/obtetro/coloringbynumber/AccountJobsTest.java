@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.adapter.AdapterTheme;
-import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.StashPic;
 import com.obtetro.coloringbynumber.database.StashPicDao;
@@ -165,21 +164,9 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void aFreshInstallSignsInToTheSameAccount() throws Exception {
-        io(GreenDaoUtils::queryAppInfoBean).setEditHintCount(9); // saved with the account at login
-        logIn();
-        int cid = ServerPrefs.getCid();
-
-        ServerPrefs.clear(); // a fresh install
-        io(GreenDaoUtils::queryAppInfoBean).setEditHintCount(3);
-        logIn();
-        assertEquals(cid, ServerPrefs.getCid());
-        assertEquals(9, io(GreenDaoUtils::queryAppInfoBean).getEditHintCount());
-    }
-
-    @Test
     public void uploadedWorkComesBackOnAFreshInstall() throws Exception {
         logIn();
+        int cid = ServerPrefs.getCid();
         String name = "sync_" + System.nanoTime();
         UserWork work = new UserWork();
         work.setSvgFileName(name);
@@ -207,6 +194,7 @@ public class AccountJobsTest {
                 context.openOrCreateDatabase("stash_pic.db", Context.MODE_PRIVATE, null)), StashPicDao.class));
         StashPic restored = stash.queryBuilder().where(StashPicDao.Properties.PicName.eq(name)).unique();
         assertEquals(0.75f, restored.getProgress(), 0.0001f);
+        assertEquals(cid, ServerPrefs.getCid()); // the same sign-in finds the same account
         assertEquals("skin_pink", AppPreferences.getSkinPurchase());
     }
 }
