@@ -82,7 +82,7 @@ public class BlockColoringTest {
     }
 
     /** Opens the block picture the way the home list does, and waits until its first colour is selected. */
-    private static ActivityController<BlockColorActivity> open() {
+    static ActivityController<BlockColorActivity> open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ColoringActivity.startPaintActivity(host,
                 off(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById("r3")), null, false);
@@ -107,7 +107,7 @@ public class BlockColoringTest {
     }
 
     /** A tap at picture point (x, y), placed as the view fits the 400x400 picture into itself. */
-    private static void tap(Activity activity, float x, float y) {
+    static void tap(Activity activity, float x, float y) {
         View view = activity.findViewById(R.id.coloring_view);
         float scale = Math.min(view.getWidth() / 400f, view.getHeight() / 400f);
         float vx = (view.getWidth() - 400 * scale) / 2 + x * scale, vy = (view.getHeight() - 400 * scale) / 2 + y * scale;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,8 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import com.obtetro.coloringbynumber.activity.BlockColorActivity;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
 import com.obtetro.coloringbynumber.activity.NewDataToolPathActivity;
 import com.obtetro.coloringbynumber.activity.OldDataToolPathActivity;
@@ -31,6 +34,7 @@ import com.obtetro.coloringbynumber.bean.BeanContentSnapshotInfo;
 import com.obtetro.coloringbynumber.bean.BeanPaintColor;
 import com.obtetro.coloringbynumber.bean.BeanResourceContentInfo;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
+import com.obtetro.coloringbynumber.bean.BeanUserPaintInfo;
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM;
 import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
 import com.obtetro.coloringbynumber.database.ImgInfo;
@@ -43,6 +47,7 @@ import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
 import com.obtetro.coloringbynumber.view.BaseColorListView;
 import com.obtetro.coloringbynumber.view.PathViewPro;
 import com.obtetro.coloringbynumber.view.ToolGuidePopWindow;
+import com.obtetro.coloringbynumber.vm.UserLibraryViewModel;
 import com.paint.number.draw.wallpaper.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -61,7 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import renderers.WallpaperManagerStandIn;
 
 /** Colouring: a served SVG opened from the home path, coloured, reopened, finished and saved; the legacy editor on an ImgInfo picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +122,43 @@ public class ColoringJobsTest {
         controller.pause().stop().destroy();
         SvgColorActivity reopened = open(moon).get();
         Waits.until(() -> reopened.getMFinishResultBinding() != null);
+    }
+
+    @Test
+    public void startedPicturesAreListedInProgressAndAFinishedOneMovesToFinished() throws Exception {
+        forget("r2", "r3");
+        UserLibraryViewModel library = new UserLibraryViewModel(); // the Me tab's lists
+        library.startObserve();
+        // the moon, one region of four, and a block, one of eight, are coloured; leaving each saves it
+        ActivityController<SvgColorActivity> svg = open(syncedResource("r2"));
+        choose(svg.get(), 2);
+        tap(svg.get(), 180, 500);
+        svg.pause();
+        ActivityController<BlockColorActivity> block = BlockColoringTest.open();
+        BlockColoringTest.tap(block.get(), 50, 140);
+        block.pause();
+        Waits.until(() -> progress(library.getIncompleteData()).equals(List.of(0.125f, 0.25f)));
+        // the sky and the stars finish the moon, which moves to the finished list
+        svg.resume();
+        finishMoon(svg.get());
+        Waits.until(() -> progress(library.getIncompleteData()).equals(List.of(0.125f))
+                && progress(library.getCompleteData()).equals(List.of(1f)));
+    }
+
+    @Test
+    public void wallpaperTapSetsTheFinishedPicture() throws Exception {
+        forget("r2");
+        SvgColorActivity activity = open(syncedResource("r2")).get();
+        choose(activity, 2);
+        tap(activity, 180, 500);
+        finishMoon(activity);
+        activity.getMFinishResultBinding().editPathFinishWallpaperIcon.performClick();
+        Waits.until(() -> activity.getString(R.string.setting_success).equals(ShadowToast.getTextOfLatestToast()));
+        // the device's wallpaper gets the saved picture, 1024 pixels square, for the home screen
+        Bitmap wallpaper = BitmapFactory.decodeByteArray(WallpaperManagerStandIn.stream, 0, WallpaperManagerStandIn.stream.length);
+        assertEquals(1024, wallpaper.getWidth());
+        assertEquals(1024, wallpaper.getHeight());
+        assertEquals(WallpaperManager.FLAG_SYSTEM, WallpaperManagerStandIn.which);
     }
 
     @Test
@@ -211,6 +255,37 @@ public class ColoringJobsTest {
         BaseColorListView palette = editor.findViewById(R.id.svg_color_list_view);
         Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
         return palette;
+    }
+
+    /** Colours the sky and the two stars of the moon picture whose moon is coloured, and waits for the result page. */
+    private static void finishMoon(SvgColorActivity activity) throws InterruptedException {
+        choose(activity, 1);
+        tap(activity, 50, 50);
+        choose(activity, 3);
+        tap(activity, 800, 200);
+        tap(activity, 820, 760);
+        Waits.until(() -> activity.getMFinishResultBinding() != null
+                && activity.getMFinishResultBinding().editPathFinishFunLayout.getVisibility() == View.VISIBLE);
+    }
+
+    /** The progress of the moon (r2) and the block picture (r3) where a Me tab list shows them, smallest first. */
+    private static List<Float> progress(LiveData<List<BeanUserPaintInfo>> list) {
+        return list.getValue() == null ? List.of() : list.getValue().stream()
+                .filter(work -> work.getBeanResourceRelationTemplateInfo() != null)
+                .map(work -> work.getBeanResourceRelationTemplateInfo().getBeanTemplateInfo())
+                .filter(template -> List.of("r2", "r3").contains(template.getPackageResourceId()))
+                .map(BeanTemplateInfoDBM::getPaintProgress).sorted().collect(Collectors.toList());
+    }
+
+    /** The tests of this JVM share the app's databases: the pictures' records go, so they open as for a new user. */
+    private static void forget(String... resourceIds) {
+        offMain(() -> {
+            for (String id : resourceIds) {
+                BeanTemplateInfoDBM row = DBUserPaintManager.Companion.getInstance().daoTemplate().queryLatestTemplateInfoByResourceId("0", id);
+                if (row != null) DBUserPaintManager.Companion.getInstance().daoTemplate().deleteTemplateInfo(row);
+            }
+            return null;
+        });
     }
 
     /** Whether the clip is the one that plays. */

@@ -297,7 +297,7 @@ open class BlockColorActivity : ColoringActivity() {
 
                     // A finished picture also exports the painted-finish image and marks the
                     // template with isPainted = 2. This is what loadColorViewData reads back as
-                    // finished.
+                    // finished. A started picture, with a block coloured, is marked 1 (in progress).
                     if (isFinished) {
                         val imagePaintedFinishPath =
                             ItemCachePaths.lastPngPath(
@@ -309,7 +309,7 @@ open class BlockColorActivity : ColoringActivity() {
                         )
                         template.paintedFinishFilePath = imagePaintedFinishPath
                         template.isPainted = 2
-                    }
+                    } else if (mPathPaintCount > 0) template.isPainted = 1
                     // The bitmap and JSON paths are recorded only if the export produced the file.
                     // The area path is recorded whether or not its file exists.
                     if (File(pngProgressPath).exists()) {

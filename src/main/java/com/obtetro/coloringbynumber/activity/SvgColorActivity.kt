@@ -401,12 +401,12 @@ open class SvgColorActivity : ColoringActivity() {
                         // progress callback intentionally no-op here.
                     }
 
-                    // The finished state and a progress of 1 are written only on completion.
-                    // Otherwise the stored progress is left as it is.
+                    // The finished state (2) and a progress of 1 are written only on completion; a
+                    // started picture, with a region coloured, is written as in progress (1).
                     if (isFinished) { //完成状态
                         info.templateInfo!!.isPainted = 2
                         info.templateInfo!!.paintProgress = 1f
-                    }
+                    } else if (mPathPaintCount > 0) info.templateInfo!!.isPainted = 1
 
                     info.templateInfo!!.paintPathJson = mSvgPathBinding?.svgLayout?.colorEvent?.currentPath
                     DBUserPaintManager.instance.daoTemplate().upsertTemplateInfoAsync(info.templateInfo!!)
