@@ -1,6 +1,7 @@
 package com.obtetro.coloringbynumber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import prefs.WidgetPrefs;
@@ -53,6 +58,7 @@ import prefs.WidgetPrefs;
 /** The home-screen widgets: templates, the config screen's apply, the providers and the album service. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WidgetJobsTest {
     private AppCompatActivity host;
     private ShadowAppWidgetManager widgets;
@@ -70,10 +76,22 @@ public class WidgetJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** A finger's tap at the view's centre once it is scrolled into sight: it reaches whatever lies on top there. */
     private static void click(View view) throws InterruptedException {
         Thread.sleep(650); // past the app's fast-click window
-        view.performClick();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        Rect at = bounds(view);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** A finished picture through the colouring's own save, with its painted image where the editor writes it. */
@@ -110,6 +128,24 @@ public class WidgetJobsTest {
         assertEquals(10, calendars.getAdapter().getItemCount());
     }
 
+    /** The clock and calendar lists lie apart; their custom entries and the album entry open the settings of their kind. */
+    @Test
+    public void eachWidgetKindOpensItsSettingsByTouch() throws Exception {
+        WidgetActivity.start(host);
+        WidgetActivity screen = started(WidgetActivity.class);
+        RecyclerView clocks = screen.findViewById(R.id.fragment_widget_clock_recycler);
+        RecyclerView calendars = screen.findViewById(R.id.fragment_widget_calendar_recycler);
+        assertFalse(Rect.intersects(bounds(clocks), bounds(calendars)));
+        View[] entries = {clocks.findViewHolderForAdapterPosition(0).itemView,
+                calendars.findViewHolderForAdapterPosition(0).itemView, screen.findViewById(R.id.fragment_widget_pic_recycler)};
+        for (int kind = 1; kind <= 3; kind++) {
+            click(entries[kind - 1]);
+            Intent settings = shadowOf(screen).getNextStartedActivity();
+            assertEquals(ActivityWidgetConfig.class.getName(), settings.getComponent().getClassName());
+            assertEquals(kind, settings.getIntExtra(ActivityWidgetConfig.ENTER_TYPE, 0));
+        }
+    }
+
     @Test
     public void clockIsAppliedWithTheChosenColourOnItsWidget() throws Exception {
         paintedWork(uid + "a", Color.RED);
@@ -120,7 +156,9 @@ public class WidgetJobsTest {
         colours.scrollToPosition(2);
         Waits.until(() -> colours.findViewHolderForAdapterPosition(2) != null);
         click(colours.findViewHolderForAdapterPosition(2).itemView);
-        click(config.findViewById(R.id.activity_widget_config_btn));
+        TextView apply = config.findViewById(R.id.activity_widget_config_btn);
+        assertFalse(apply.getText().toString().isEmpty());
+        click(apply);
         assertTrue(config.isFinishing());
         int chosen = Color.parseColor("#A5F4FF");
         assertTrue(WidgetPrefs.INSTANCE.getConfig(host, "clock").contains("\"tvColor\":" + chosen));
