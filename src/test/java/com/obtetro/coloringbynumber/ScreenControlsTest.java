@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,27 +39,6 @@ public class ScreenControlsTest {
     @ClassRule
     public static final LocalServerRule SERVER = new LocalServerRule();
 
-    /**
-     * A finger's tap at the centre of view once that centre lies in its window (a pager may still be
-     * scrolling): the window gets the touch, so a covered or 0-sized view misses it.
-     */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        View root = view.getRootView();
-        Waits.until(() -> {
-            view.getLocationInWindow(at);
-            at[0] += view.getWidth() / 2;
-            at[1] += view.getHeight() / 2;
-            return at[0] >= 0 && at[0] < root.getWidth() && at[1] >= 0 && at[1] < root.getHeight();
-        });
-        float x = at[0];
-        float y = at[1];
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String nextPage() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
     }
@@ -76,7 +52,7 @@ public class ScreenControlsTest {
         Waits.until(() -> pictures.getChildCount() > 2); // the header, r1 (a reward picture) and r2
         assertEquals(lib.getWindow().getDecorView().getWidth(), pictures.getWidth());
         Thread.sleep(650); // AppUtils.isFastClick drops a tap within 600 ms of another
-        tap(pictures.getChildAt(2)); // free r2: a reward unlock would stay for StartPathTest's r1
+        Waits.tap(pictures.getChildAt(2)); // free r2: a reward unlock would stay for StartPathTest's r1
         Waits.until(() -> shadowOf(lib).peekNextStartedActivity() != null);
         assertEquals(SvgColorActivity.class.getName(), shadowOf(lib).getNextStartedActivity().getComponent().getClassName());
     }
@@ -88,45 +64,45 @@ public class ScreenControlsTest {
         TemplateActivity home = controller.get();
         // the Me tab, without the smooth scroll that only drawn frames move on
         ((ViewPager) home.findViewById(R.id.template_view_pager)).setCurrentItem(4, false);
-        tap(home.findViewById(R.id.id_setting));
+        Waits.tap(home.findViewById(R.id.id_setting));
         Application app = RuntimeEnvironment.getApplication();
         PopupWindow settings = shadowOf(app).getLatestPopupWindow();
         View page = settings.getContentView();
 
-        tap(page.findViewById(R.id.go_to_douyin));
+        Waits.tap(page.findViewById(R.id.go_to_douyin));
         assertTrue(nextPage().contains("douyin.com"));
-        tap(page.findViewById(R.id.go_to_qq));
+        Waits.tap(page.findViewById(R.id.go_to_qq));
         assertTrue(nextPage().startsWith("mqqopensdkapi:"));
-        tap(page.findViewById(R.id.id_copyright_layout));
+        Waits.tap(page.findViewById(R.id.id_copyright_layout));
         assertTrue(nextPage().contains("Copyright_Notice"));
-        tap(page.findViewById(R.id.privacy_policy));
+        Waits.tap(page.findViewById(R.id.privacy_policy));
         assertTrue(nextPage().contains("privacy-policy"));
-        tap(page.findViewById(R.id.user_agreement));
+        Waits.tap(page.findViewById(R.id.user_agreement));
         assertTrue(nextPage().contains("termsofuse"));
-        tap(page.findViewById(R.id.id_feedback_layout));
+        Waits.tap(page.findViewById(R.id.id_feedback_layout));
         assertEquals(FeedbackActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        tap(page.findViewById(R.id.id_upgrade_app_layout));
+        Waits.tap(page.findViewById(R.id.id_upgrade_app_layout));
         assertEquals(app.getString(R.string.string_24), ShadowToast.getTextOfLatestToast());
 
-        tap(page.findViewById(R.id.tvFeedback)); // the feedback web page, closed by its back button
+        Waits.tap(page.findViewById(R.id.tvFeedback)); // the feedback web page, closed by its back button
         PopupWindow web = shadowOf(app).getLatestPopupWindow();
         assertTrue(web.isShowing());
-        tap(web.getContentView().findViewById(R.id.web_view_back));
+        Waits.tap(web.getContentView().findViewById(R.id.web_view_back));
         assertFalse(web.isShowing());
 
-        tap(page.findViewById(R.id.rl_sel_block_bg)); // the block background picker
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.style3));
+        Waits.tap(page.findViewById(R.id.rl_sel_block_bg)); // the block background picker
+        Waits.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.style3));
         assertEquals("pink", GameConfig.getBlockResName());
 
-        tap(page.findViewById(R.id.logoutTv));
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.logoutConfirmTv));
+        Waits.tap(page.findViewById(R.id.logoutTv));
+        Waits.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.logoutConfirmTv));
         assertEquals(0, ServerPrefs.getLoginState());
 
         boolean hide = GameConfig.getHideFinishPic();
         boolean longPress = GameConfig.getLongPressColorChange();
-        tap(page.findViewById(R.id.switch_hide_finish_pic));
-        tap(page.findViewById(R.id.switch_long_press_color_sel));
-        tap(page.findViewById(R.id.id_setting_x)); // closing applies the switches
+        Waits.tap(page.findViewById(R.id.switch_hide_finish_pic));
+        Waits.tap(page.findViewById(R.id.switch_long_press_color_sel));
+        Waits.tap(page.findViewById(R.id.id_setting_x)); // closing applies the switches
         assertFalse(settings.isShowing());
         assertEquals(!hide, GameConfig.getHideFinishPic());
         assertEquals(!longPress, GameConfig.getLongPressColorChange());
@@ -136,12 +112,12 @@ public class ScreenControlsTest {
     @Test
     public void feedbackButtonsCopySaveAndGoBack() {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        tap(feedback.findViewById(R.id.iv_fb_copy));
+        Waits.tap(feedback.findViewById(R.id.iv_fb_copy));
         ClipboardManager clipboard = (ClipboardManager) feedback.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("sample_feedback_account", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        tap(feedback.findViewById(R.id.fb_save));
+        Waits.tap(feedback.findViewById(R.id.fb_save));
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
-        tap(feedback.findViewById(R.id.fb_back));
+        Waits.tap(feedback.findViewById(R.id.fb_back));
         assertTrue(feedback.isFinishing());
     }
 }

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,6 +40,26 @@ public final class Waits {
     public static void click(View view) throws InterruptedException {
         Thread.sleep(650);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's tap at the centre of view, once it is scrolled into sight and that centre lies in its window
+     * (a pager may still be scrolling): the window gets the touch, so a covered or 0-sized view misses it.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        View root = view.getRootView();
+        until(() -> {
+            view.getLocationInWindow(at);
+            at[0] += view.getWidth() / 2;
+            at[1] += view.getHeight() / 2;
+            return at[0] >= 0 && at[0] < root.getWidth() && at[1] >= 0 && at[1] < root.getHeight();
+        });
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -12,9 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,16 +73,9 @@ public class WidgetJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A finger's tap at the view's centre once it is scrolled into sight: it reaches whatever lies on top there. */
     private static void click(View view) throws InterruptedException {
         Thread.sleep(650); // past the app's fast-click window
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Rect at = bounds(view);
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.tap(view);
     }
 
     private static Rect bounds(View view) {
