@@ -107,13 +107,20 @@ public class FeatureScreensTest {
         throw new AssertionError("no such picture");
     }
 
-    @Test
-    public void themeRewardPictureUnlocksThroughTheReward() throws Exception {
+    private ThemeActivity openTheme() {
         ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
         ThemeActivity theme = Waits.started(host, ThemeActivity.class);
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
         Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        return theme;
+    }
+
+    @Test
+    public void themeRewardPictureUnlocksThroughTheReward() throws Exception {
+        ThemeActivity theme = openTheme();
+        RecyclerView grid = theme.findViewById(R.id.theme_recycler);
         assertEquals("Animals", ((TextView) theme.findViewById(R.id.title)).getText().toString());
+        assertFalse(theme.findViewById(R.id.rl_theme_buy).isShown()); // a free theme has no buy bar
         // a reward picture: the reward stand-in's reward opens the editor with the reward flag
         ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.REWARD);
         Intent editor = shadowOf(theme).getNextStartedActivity();
@@ -125,10 +132,8 @@ public class FeatureScreensTest {
 
     @Test
     public void themeSharePictureOpensTheShareSheetAndIsMarkedShared() throws Exception {
-        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
+        ThemeActivity theme = openTheme();
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
         ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.SHARE);
         assertTrue(picture.getIsShare());
         Intent[] sheet = {null}; // the theme's share image is downloaded first
@@ -261,10 +266,8 @@ public class FeatureScreensTest {
     public void themeFreePictureOpensTheEditorAndItsResultSavesTheTheme() throws Exception {
         Events listener = new Events();
         EventBus.getDefault().register(listener);
-        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
+        ThemeActivity theme = openTheme();
         RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
         ImgInfo picture = tapPicture(grid, i -> i.getSaleType() == SaleType.FREE);
         Intent editorIntent = shadowOf(theme).getNextStartedActivityForResult().intent;
         assertEquals((long) picture.getId(), editorIntent.getLongExtra("svg_path", -1));

@@ -107,18 +107,7 @@ public class WidgetJobsTest {
         }
     }
 
-    @Test
-    public void widgetActivityListsClockAndCalendarTemplates() throws Exception {
-        WidgetActivity.start(host);
-        WidgetActivity screen = started(WidgetActivity.class);
-        RecyclerView clocks = screen.findViewById(R.id.fragment_widget_clock_recycler);
-        RecyclerView calendars = screen.findViewById(R.id.fragment_widget_calendar_recycler);
-        // the custom entry, then the assets' templates
-        assertEquals(10, clocks.getAdapter().getItemCount());
-        assertEquals(10, calendars.getAdapter().getItemCount());
-    }
-
-    /** The clock and calendar lists lie apart; their custom entries and the album entry open the settings of their kind. */
+    /** The clock and calendar lists lie apart and list their templates; their custom entries and the album entry open the settings of their kind. */
     @Test
     public void eachWidgetKindOpensItsSettingsByTouch() throws Exception {
         WidgetActivity.start(host);
@@ -126,6 +115,9 @@ public class WidgetJobsTest {
         RecyclerView clocks = screen.findViewById(R.id.fragment_widget_clock_recycler);
         RecyclerView calendars = screen.findViewById(R.id.fragment_widget_calendar_recycler);
         assertFalse(Rect.intersects(bounds(clocks), bounds(calendars)));
+        // the custom entry, then the assets' templates
+        assertEquals(10, clocks.getAdapter().getItemCount());
+        assertEquals(10, calendars.getAdapter().getItemCount());
         View[] entries = {clocks.findViewHolderForAdapterPosition(0).itemView,
                 calendars.findViewHolderForAdapterPosition(0).itemView, screen.findViewById(R.id.fragment_widget_pic_recycler)};
         for (int kind = 1; kind <= 3; kind++) {

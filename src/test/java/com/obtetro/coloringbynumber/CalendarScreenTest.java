@@ -1,6 +1,5 @@
 package com.obtetro.coloringbynumber;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +8,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.ColorUtils;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
-import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.paint.number.draw.wallpaper.R;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -27,23 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The theme screen and the calendar tab as they are drawn on a phone. */
+/** The calendar tab as it is drawn on a phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ThemeCalendarScreensTest {
+public class CalendarScreenTest {
     @Rule
     public final LocalServerRule server = new LocalServerRule();
-
-    @Test
-    public void freeThemeShowsNoBuyBar() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ThemeActivity.launch(host, "http://127.0.0.1:8765/theme/topic_animals.json");
-        ThemeActivity theme = Waits.started(host, ThemeActivity.class);
-        RecyclerView grid = theme.findViewById(R.id.theme_recycler);
-        Waits.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
-        assertFalse(theme.findViewById(R.id.rl_theme_buy).isShown());
-    }
 
     /** The number of this month's 1st, a day with no painting, stands out from what lies behind it. */
     @Test
