@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 import com.obtetro.coloringbynumber.logIn.ReportUtil;
 import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
+import com.obtetro.coloringbynumber.repository.ServerDataStartupSyncManager;
 import com.obtetro.coloringbynumber.skin.plugin.SkinPluginManager;
 import com.obtetro.coloringbynumber.tools.ActivityTracker;
 import java.io.InputStream;
@@ -73,6 +74,7 @@ public class ZApp extends BaseApp {
         Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(new OkHttpClient.Builder().addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR).build()));
         V25StartupSyncManager.syncOnAppStart();
+        ServerDataStartupSyncManager.syncOnAppStart();
         if (isMainProcess) {
             ReportUtil.upLoadData(); // the user-data push loop, once per process
         }

@@ -80,6 +80,7 @@ public class DataJobsTest {
     // adds, updates and deletes by handle through the server: ServerJobsTest
     @Test
     public void addOfAStoredNameTakesItsWeightFromTheSequence() throws Exception {
+        Waits.startUpSyncEnded(); // the app's start-up sync writes the same timestamp
         GameConfig.INSTANCE.setLatestTimestamp(1L);
         ImgInfoDao dao = OldDataBase.getINSTANCE().imgInfoDao();
         String name = uid;
@@ -90,6 +91,7 @@ public class DataJobsTest {
 
     @Test
     public void firstLoadStoresTemplatesWithoutHandles() throws Exception {
+        Waits.startUpSyncEnded();
         GameConfig.INSTANCE.setLatestTimestamp(0L);
         applyPatch(9L, template(uid, 0, 4));
         assertEquals(4, io(() -> OldDataBase.getINSTANCE().imgInfoDao().findByName(uid)).getWeight());

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import com.obtetro.coloringbynumber.repository.ServerDataStartupSyncManager;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -31,6 +33,19 @@ public final class Waits {
         }
         assertTrue("timed out", ok);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame to lay out what came
+    }
+
+    /** Waits until the older catalogue's start-up sync (ServerDataStartupSyncManager, started by ZApp.onCreate) has ended. */
+    public static void startUpSyncEnded() throws ReflectiveOperationException {
+        Field syncing = ServerDataStartupSyncManager.class.getDeclaredField("syncing");
+        syncing.setAccessible(true);
+        until(() -> {
+            try {
+                return !syncing.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Taps a view once the app's fast-click window (AppUtils.isFastClick, 600 ms) has passed. */

@@ -253,7 +253,6 @@ object ServerDataStartupSyncManager {
     }
 
     private fun syncPatchData() {
-        if (!GameConfig.isFirstInitServerRes) return
         val region = getTimeZoneAndRegion().second
         val observable: Observable<BaseResponse<ServerBean>?>? = ApiService.instance()
             .patchResource(

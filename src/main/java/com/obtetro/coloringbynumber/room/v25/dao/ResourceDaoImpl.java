@@ -467,7 +467,7 @@ public final class ResourceDaoImpl implements V25ResourceDao {
 
   @Override
   public Flow<List<V25BeanResourceContentsDBM>> observeResourcesByCategory(final String categoryId) {
-    final String _sql = "SELECT * FROM V25BeanResourceContentsDBM WHERE (',' || categoryIds || ',') LIKE '%,' || ? || ',%' ORDER BY sequence DESC";
+    final String _sql = "SELECT * FROM V25BeanResourceContentsDBM WHERE (',' || categoryIds || ',') LIKE '%,' || ? || ',%' and deleted = 0 and status = 1 ORDER BY sequence DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, categoryId);
@@ -497,7 +497,7 @@ public final class ResourceDaoImpl implements V25ResourceDao {
 
   @Override
   public Flow<List<V25BeanResourceContentsDBM>> queryResourceContentsFlow() {
-    final String _sql = "SELECT * FROM V25BeanResourceContentsDBM ORDER BY sequence DESC";
+    final String _sql = "SELECT * FROM V25BeanResourceContentsDBM WHERE deleted = 0 and status = 1 ORDER BY sequence DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     return CoroutinesRoom.createFlow(__db, false, new String[] {"V25BeanResourceContentsDBM"}, new Callable<List<V25BeanResourceContentsDBM>>() {

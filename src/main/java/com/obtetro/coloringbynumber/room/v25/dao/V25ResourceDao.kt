@@ -21,10 +21,10 @@ interface V25ResourceDao {
     @Query("SELECT * FROM V25BeanResourceContentsDBM WHERE id IN (:ids)")
     fun queryResourcesByIds(ids: List<String>): List<V25BeanResourceContentsDBM>
 
-    @Query("SELECT * FROM V25BeanResourceContentsDBM WHERE (',' || categoryIds || ',') LIKE '%,' || :categoryId || ',%' ORDER BY sequence DESC")
+    @Query("SELECT * FROM V25BeanResourceContentsDBM WHERE (',' || categoryIds || ',') LIKE '%,' || :categoryId || ',%' and deleted = 0 and status = 1 ORDER BY sequence DESC")
     fun observeResourcesByCategory(categoryId: String): Flow<List<V25BeanResourceContentsDBM>>
 
-    @Query("SELECT * FROM V25BeanResourceContentsDBM ORDER BY sequence DESC")
+    @Query("SELECT * FROM V25BeanResourceContentsDBM WHERE deleted = 0 and status = 1 ORDER BY sequence DESC")
     fun queryResourceContentsFlow(): Flow<List<V25BeanResourceContentsDBM>>
 
     @Query("SELECT * FROM V25BeanResourceContentsDBM")
