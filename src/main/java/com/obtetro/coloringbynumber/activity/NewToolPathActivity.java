@@ -413,6 +413,7 @@ public abstract class NewToolPathActivity extends BaseActivity2 {
   private void useHint() {
     if (mPathView.findHint()) {
       trackEditEvent(EditEvent.USE_HINT);
+      checkMickeyState();
     }
   }
 

@@ -584,6 +584,16 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
             mUserWorkThemeBean.needSave = 1;
             GreenDaoUtils.insertUserWorkTheme(mUserWorkThemeBean);
           }
+          // The grid holds its own copies of the rows: each picture takes the painting the editor saved.
+          if (mAdapter != null) {
+            for (ThemeMultipleItem item : mAdapter.getData()) {
+              ImgInfo saved = item.imgInfo == null ? null : GreenDaoUtils.INSTANCE.queryTemplate(item.imgInfo.getName(), "type_theme");
+              if (saved != null) {
+                item.imgInfo.setPaintProgress(saved.getPaintProgress());
+                item.imgInfo.setIsPainted(saved.getIsPainted());
+              }
+            }
+          }
           return "";
         })
         .observeOn(AndroidSchedulers.mainThread())

@@ -281,7 +281,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
 
     private fun initObserver() {
         mLibViewModel?.mTemplateData?.observe(viewLifecycleOwner) { data ->
-            bindLocalData(data, false)
+            bindLocalData(data.toMutableList().also { insertBestWeekItem(it) }, false)
         }
         // The pair is (resourceId, template info). Only the first matching item is updated, and
         // its index is shifted by the header count because adapter positions include header views.
