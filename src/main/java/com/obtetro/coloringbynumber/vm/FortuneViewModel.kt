@@ -41,7 +41,7 @@ class FortuneViewModel : BaseViewModel() {
         "射手座" to "狮子座",
         "摩羯座" to "金牛座",
         "水瓶座" to "天秤座",
-        "双鱼座" to "天羯座"
+        "双鱼座" to "天蝎座"
     )
 
     /**
