@@ -104,6 +104,7 @@ public class JoinsTest {
             free++;
         }
         ImgInfo picture = adapter.getItem(free).imgInfo;
+        float before = picture.getPaintProgress();
         int at = free;
         grid.scrollToPosition(at);
         View[] cell = {null};
@@ -112,17 +113,19 @@ public class JoinsTest {
         Intent editorIntent = shadowOf(theme).getNextStartedActivityForResult().intent;
         OldDataToolPathActivity editor = Robolectric.buildActivity(OldDataToolPathActivity.class, editorIntent).setup().get();
         PathViewPro pathView = editor.findViewById(R.id.path_view);
-        loaded(editor).selectPosition(0);
+        BaseColorListView palette = loaded(editor);
+        palette.selectPosition(palette.getColorAdapter().getItemCount() - 1); // a colour no other test paints
         // the wand paints (a first tap with no wand left earns one through the reward stand-in)
         Waits.until(() -> pathView.U0() || !editor.findViewById(R.id.iv_tool_find).performClick());
         editor.onBackPressed();
         // the editor's save has landed by the time the theme is back on screen
-        Waits.until(() -> io(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(picture.getId())).getPaintProgress() > 0);
+        Waits.until(() -> io(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(picture.getId())).getPaintProgress() > before);
         shadowOf(theme).receiveResult(editorIntent, shadowOf(editor).getResultCode(), null);
         Waits.until(() -> {
             grid.scrollToPosition(at); // the redrawn grid may start from its header
             View shown = itemView(grid, at);
-            return shown != null && shown.findViewById(R.id.paint_progress_iv).getVisibility() == View.VISIBLE;
+            return picture.getPaintProgress() > before && shown != null
+                    && shown.findViewById(R.id.paint_progress_iv).getVisibility() == View.VISIBLE;
         });
     }
 
