@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PrefsLayerTest {
 
     @Test
-    public void prefsKeepWhatTheyAreGiven() {
+    public void prefsKeepWhatTheyAreGiven() throws ReflectiveOperationException {
+        Waits.startUpSyncEnded(); // the app's start-up sync stores its own timestamp
         assertTrue(AppInfoPrefs.INSTANCE.getShowFortuneRedDot());
         assertEquals(-1, GameConfig.INSTANCE.getAgeIndex());
         AppInfoPrefs.INSTANCE.setShowFortuneRedDot(false);
