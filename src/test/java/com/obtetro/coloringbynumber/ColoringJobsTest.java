@@ -250,7 +250,7 @@ public class ColoringJobsTest {
     }
 
     /** Waits until a path editor has parsed its picture and listed its colours, and gives its palette. */
-    private static BaseColorListView loaded(Activity editor) {
+    static BaseColorListView loaded(Activity editor) {
         PathViewPro pathView = editor.findViewById(R.id.path_view);
         BaseColorListView palette = editor.findViewById(R.id.svg_color_list_view);
         Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);

@@ -80,7 +80,7 @@ public class JoinsTest {
         ImgInfo cat = io(() -> OldDataBase.getINSTANCE().imgInfoDao().findByName("cat"));
         AppUtils.startOldToolPathActivity(host, cat, false, "normal", "", "home");
         OldDataToolPathActivity editor = Waits.started(host, OldDataToolPathActivity.class);
-        loaded(editor).selectPosition(0);
+        ColoringJobsTest.loaded(editor).selectPosition(0);
         for (int i = 0; i < 3; i++) { // the task asks for 3 tool uses
             Waits.click(editor.findViewById(R.id.iv_help));
         }
@@ -113,7 +113,7 @@ public class JoinsTest {
         Intent editorIntent = shadowOf(theme).getNextStartedActivityForResult().intent;
         OldDataToolPathActivity editor = Robolectric.buildActivity(OldDataToolPathActivity.class, editorIntent).setup().get();
         PathViewPro pathView = editor.findViewById(R.id.path_view);
-        BaseColorListView palette = loaded(editor);
+        BaseColorListView palette = ColoringJobsTest.loaded(editor);
         palette.selectPosition(palette.getColorAdapter().getItemCount() - 1); // a colour no other test paints
         // the wand paints (a first tap with no wand left earns one through the reward stand-in)
         Waits.until(() -> pathView.U0() || !editor.findViewById(R.id.iv_tool_find).performClick());
@@ -132,14 +132,6 @@ public class JoinsTest {
     private static View itemView(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
-    }
-
-    /** Waits until a path editor has parsed its picture and listed its colours, and gives its palette. */
-    private static BaseColorListView loaded(OldDataToolPathActivity editor) {
-        PathViewPro pathView = editor.findViewById(R.id.path_view);
-        BaseColorListView palette = editor.findViewById(R.id.svg_color_list_view);
-        Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
-        return palette;
     }
 
     /** Room refuses the main thread. */
