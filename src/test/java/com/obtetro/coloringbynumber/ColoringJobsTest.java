@@ -338,7 +338,9 @@ public class ColoringJobsTest {
     private V25BeanResourceContentsDBM syncedResource(String id) throws Exception {
         V25StartupSyncManager.syncOnAppStart();
         V25BeanResourceContentsDBM[] found = new V25BeanResourceContentsDBM[1];
-        Waits.until(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null);
+        // the tests share the catalogue DB: a row an earlier test's server left names that server, so wait for this one's
+        Waits.until(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null
+                && found[0].getContentSnapshot().getResource().startsWith(server.getBaseUrl()));
         return found[0];
     }
 
