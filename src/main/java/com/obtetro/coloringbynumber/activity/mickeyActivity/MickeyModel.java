@@ -105,7 +105,7 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
     }
 
     @Override
-    public void updateStatus() {
+    public synchronized void updateStatus() {
         // Does nothing until buildItems has produced the list.
         if (items == null) return;
         String receiveId = IpActivityPrefs.getReceiveRewardId();
