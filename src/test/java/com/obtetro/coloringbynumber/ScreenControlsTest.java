@@ -120,4 +120,23 @@ public class ScreenControlsTest {
         Waits.tap(feedback.findViewById(R.id.fb_back));
         assertTrue(feedback.isFinishing());
     }
+
+    @Test
+    public void meTabShowsItsLogInEntryAndSettingsButton() {
+        ServerPrefs.setLoginState(0);
+        ActivityController<TemplateActivity> controller = Robolectric.buildActivity(TemplateActivity.class).setup();
+        TemplateActivity home = controller.get();
+        ((ViewPager) home.findViewById(R.id.template_view_pager)).setCurrentItem(4, false);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.login_ll).getVisibility());
+        assertFalse(((android.widget.TextView) home.findViewById(R.id.login_tv)).getText().toString().trim().isEmpty());
+        assertTrue(((android.widget.ImageView) home.findViewById(R.id.id_setting)).getDrawable() != null);
+        Application app = RuntimeEnvironment.getApplication();
+        Waits.tap(home.findViewById(R.id.id_setting));
+        PopupWindow settings = shadowOf(app).getLatestPopupWindow();
+        assertTrue(settings.isShowing());
+        settings.dismiss();
+        Waits.tap(home.findViewById(R.id.login_ll));
+        assertEquals(com.obtetro.coloringbynumber.logIn.LogInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy(); // off the event bus
+    }
 }
