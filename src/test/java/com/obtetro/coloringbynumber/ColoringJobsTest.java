@@ -41,6 +41,7 @@ import com.obtetro.coloringbynumber.database.ImgInfo;
 import com.obtetro.coloringbynumber.dbroom.DBPaintManager;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
+import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.net.V25StartupSyncManager;
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
 import com.obtetro.coloringbynumber.tools.ToolPathLauncher;
@@ -80,6 +81,7 @@ public class ColoringJobsTest {
 
     @Test
     public void svgTemplateIsColouredRestoredFinishedAndSaved() throws Exception {
+        forget("r2"); // another test may have finished the moon
         V25BeanResourceContentsDBM moon = syncedResource("r2");
         ActivityController<SvgColorActivity> controller = open(moon);
         SvgColorActivity activity = controller.get();
@@ -147,11 +149,7 @@ public class ColoringJobsTest {
 
     @Test
     public void wallpaperTapSetsTheFinishedPicture() throws Exception {
-        forget("r2");
-        SvgColorActivity activity = open(syncedResource("r2")).get();
-        choose(activity, 2);
-        tap(activity, 180, 500);
-        finishMoon(activity);
+        SvgColorActivity activity = finishedMoon();
         activity.getMFinishResultBinding().editPathFinishWallpaperIcon.performClick();
         Waits.until(() -> activity.getString(R.string.setting_success).equals(ShadowToast.getTextOfLatestToast()));
         // the device's wallpaper gets the saved picture, 1024 pixels square, for the home screen
@@ -257,6 +255,16 @@ public class ColoringJobsTest {
         return palette;
     }
 
+    /** Opens the moon picture as new, colours it all and waits for the result page. */
+    static SvgColorActivity finishedMoon() throws Exception {
+        forget("r2");
+        SvgColorActivity activity = open(syncedResource("r2")).get();
+        choose(activity, 2);
+        tap(activity, 180, 500);
+        finishMoon(activity);
+        return activity;
+    }
+
     /** Colours the sky and the two stars of the moon picture whose moon is coloured, and waits for the result page. */
     private static void finishMoon(SvgColorActivity activity) throws InterruptedException {
         choose(activity, 1);
@@ -335,17 +343,17 @@ public class ColoringJobsTest {
         }
     }
 
-    private V25BeanResourceContentsDBM syncedResource(String id) throws Exception {
+    private static V25BeanResourceContentsDBM syncedResource(String id) throws Exception {
         V25StartupSyncManager.syncOnAppStart();
         V25BeanResourceContentsDBM[] found = new V25BeanResourceContentsDBM[1];
         // the tests share the catalogue DB: a row an earlier test's server left names that server, so wait for this one's
         Waits.until(() -> (found[0] = offMain(() -> V25DBDataManager.Companion.getInstance().v25DaoResource().queryResourceById(id))) != null
-                && found[0].getContentSnapshot().getResource().startsWith(server.getBaseUrl()));
+                && found[0].getContentSnapshot().getResource().startsWith(ApiUrls.SERVER_BASE));
         return found[0];
     }
 
     /** Opens the picture the way the home list does, and waits until its colours are listed. */
-    private ActivityController<SvgColorActivity> open(V25BeanResourceContentsDBM resource) throws Exception {
+    private static ActivityController<SvgColorActivity> open(V25BeanResourceContentsDBM resource) throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         BeanTemplateInfoDBM template = offMain(() -> DBUserPaintManager.Companion.getInstance().daoTemplate()
                 .queryLatestTemplateInfoByResourceId("0", resource.getId()));

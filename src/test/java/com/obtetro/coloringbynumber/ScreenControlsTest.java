@@ -9,10 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.ViewStubFinishViewBinding;
 import com.obtetro.coloringbynumber.activity.FeedbackActivity;
 import com.obtetro.coloringbynumber.activity.LibActivity;
 import com.obtetro.coloringbynumber.activity.SvgColorActivity;
@@ -20,6 +26,8 @@ import com.obtetro.coloringbynumber.activity.TemplateActivity;
 import com.obtetro.coloringbynumber.logIn.ServerPrefs;
 import com.obtetro.coloringbynumber.tools.GameConfig;
 import com.paint.number.draw.wallpaper.R;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import renderers.WallpaperManagerStandIn;
 
 /** The category page, the settings and the feedback screen used by touch, on the start command's screen size. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +51,41 @@ public class ScreenControlsTest {
 
     private static String nextPage() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the colouring view finds the tapped region in its drawn picture
+    public void resultPageButtonsShowAWordAndSaveShareSetTheWallpaperAndLeave() throws Exception {
+        SvgColorActivity activity = ColoringJobsTest.finishedMoon();
+        ViewStubFinishViewBinding result = activity.getMFinishResultBinding();
+        for (TextView button : List.of(result.editPathFinishSaveIcon, result.editPathFinishShareIcon,
+                result.editPathFinishWallpaperIcon, result.editPathFinishContinueTv)) {
+            assertTrue(button.getText().length() > 0);
+        }
+        // save: the download popup's picture button writes the picture into the gallery
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(0);
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
+        Waits.tap(result.editPathFinishSaveIcon);
+        View popup = activity.getMPopupDownload().getContentView();
+        Waits.tap(popup.findViewById(R.id.download_pic_progress_bar));
+        Waits.until(() -> popup.findViewById(R.id.tvSaved).getVisibility() == View.VISIBLE);
+        assertTrue(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).getWidth() > 0);
+        Waits.tap(popup.findViewById(R.id.downloadDoneTv));
+        assertFalse(activity.getMPopupDownload().isShowing());
+        // share: the chooser gets the picture
+        Waits.tap(result.editPathFinishShareIcon);
+        Waits.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("_save.jpg"));
+        // wallpaper: the device's wallpaper gets the picture, 1024 pixels square
+        Waits.tap(result.editPathFinishWallpaperIcon);
+        Waits.until(() -> activity.getString(R.string.setting_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1024, BitmapFactory.decodeByteArray(WallpaperManagerStandIn.stream, 0, WallpaperManagerStandIn.stream.length).getWidth());
+        // continue: leaves the editor
+        Waits.tap(result.editPathFinishContinueTv);
+        Waits.until(activity::isFinishing);
     }
 
     @Test
