@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.obtetro.coloringbynumber.activity.FeedbackActivity;
 import com.obtetro.coloringbynumber.activity.LibActivity;
 import com.obtetro.coloringbynumber.activity.SvgColorActivity;
 import com.obtetro.coloringbynumber.activity.TemplateActivity;
+import com.obtetro.coloringbynumber.logIn.LogInActivity;
 import com.obtetro.coloringbynumber.logIn.ServerPrefs;
 import com.obtetro.coloringbynumber.tools.GameConfig;
 import com.paint.number.draw.wallpaper.R;
@@ -40,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import renderers.WallpaperManagerStandIn;
 
-/** The category page, the settings and the feedback screen used by touch, on the start command's screen size. */
+/** The result page, the category page, the Me tab, the settings and the feedback screen used by touch, on the start command's screen size. */
 @RunWith(RobolectricTestRunner.class)
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -173,15 +175,15 @@ public class ScreenControlsTest {
         TemplateActivity home = controller.get();
         ((ViewPager) home.findViewById(R.id.template_view_pager)).setCurrentItem(4, false);
         assertEquals(View.VISIBLE, home.findViewById(R.id.login_ll).getVisibility());
-        assertFalse(((android.widget.TextView) home.findViewById(R.id.login_tv)).getText().toString().trim().isEmpty());
-        assertTrue(((android.widget.ImageView) home.findViewById(R.id.id_setting)).getDrawable() != null);
+        assertFalse(((TextView) home.findViewById(R.id.login_tv)).getText().toString().trim().isEmpty());
+        assertTrue(((ImageView) home.findViewById(R.id.id_setting)).getDrawable() != null);
         Application app = RuntimeEnvironment.getApplication();
         Waits.tap(home.findViewById(R.id.id_setting));
         PopupWindow settings = shadowOf(app).getLatestPopupWindow();
         assertTrue(settings.isShowing());
         settings.dismiss();
         Waits.tap(home.findViewById(R.id.login_ll));
-        assertEquals(com.obtetro.coloringbynumber.logIn.LogInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LogInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         controller.destroy(); // off the event bus
     }
 }
