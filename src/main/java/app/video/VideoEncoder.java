@@ -118,6 +118,8 @@ public class VideoEncoder {
         codec = null;
         muxerStarted = false;
         encoderStarted = false;
+        // Each run starts its own frame count.
+        frameCount = 0;
 
         try {
             // media format,from width and height,setData bitrate, fps and colorFormat
@@ -220,6 +222,9 @@ public class VideoEncoder {
                     }
                     muxer.release();
                 }
+                // The run has ended, so a later call runs its own loop; a release() made before
+                // a call still ends that call.
+                outputDone = false;
             }
             listener.onSuccess();
         } catch (Exception e) {
