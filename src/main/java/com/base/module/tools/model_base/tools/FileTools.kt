@@ -244,6 +244,7 @@ fun unZipFile(zipPath: String, unZipPath: String): Boolean = runCatching {
                 if (!outFile.canonicalPath.startsWith(abstractUnZipPath.canonicalPath + File.separator)) {
                     continue
                 }
+                outFile.parentFile?.mkdirs()
                 val bos = BufferedOutputStream(FileOutputStream("$decompressDirPath/$fileName"))
                 val buffer = ByteArray(1024)
                 var count = bis.read(buffer)
