@@ -31,6 +31,10 @@ public class PdfRendererStandIn {
         return page.newInstance(null, index);
     }
 
+    @Implementation
+    protected void close() {
+    }
+
     @Implements(PdfRenderer.Page.class)
     public static class PageStandIn {
 

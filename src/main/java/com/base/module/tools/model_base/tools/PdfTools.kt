@@ -63,10 +63,14 @@ object PdfTools {
         // bitmap.
         return fileDescriptor.use {
             val renderer = PdfRenderer(it)
-            // Only the first page is rendered.
-            val pageIndex = 0
-            val bitmap = renderPage(renderer, pageIndex, width, height)
-            bitmap
+            try {
+                // Only the first page is rendered.
+                val pageIndex = 0
+                val bitmap = renderPage(renderer, pageIndex, width, height)
+                bitmap
+            } finally {
+                renderer.close()
+            }
         }
     }
 
