@@ -63,7 +63,6 @@ object ViewSnapshot {
             mCanvas.restore()
 
             saveBitmap(mBitmap, path)
-            path
         } catch (error: Throwable) {
             null
         }
