@@ -42,7 +42,7 @@ public class DnsManager {
     /**
      * 正在上次解析中的host，则上次结束前不重复解析
      */
-    private final Collection<String> refreshingHosts = new HashSet<>(8);
+    private final Collection<String> refreshingHosts = Collections.synchronizedSet(new HashSet<>(8));
     /**
      * host 对应的锁
      */
@@ -80,13 +80,16 @@ public class DnsManager {
      * 异步处理刷新缓存
      */
     private void refreshHost(boolean sync, String host) {
-        DnsData dnsData = resolveHost(sync, host);
-        if (dnsData != null) {
-            dnsCache.put(Collections.singletonList(dnsData));
+        try {
+            DnsData dnsData = resolveHost(sync, host);
+            if (dnsData != null) {
+                dnsCache.put(Collections.singletonList(dnsData));
+            }
+        } finally {
+            // The host is removed even when resolution failed or threw, so a later stale read can
+            // schedule a new attempt. The failed attempt leaves the old cache entry in place.
+            refreshingHosts.remove(host);
         }
-        // The host is removed even when resolution failed, so a later stale read can schedule a
-        // new attempt. The failed attempt leaves the old cache entry in place.
-        refreshingHosts.remove(host);
     }
 
     /**
@@ -403,17 +406,20 @@ public class DnsManager {
         // over the network. Different hosts use different locks and do not block each other.
         final ReentrantLock lock = getHostLock(host);
         lock.lock();
-        // 再次查询是否已有缓存，可能其他请求已经线程执行完毕或正在执行
-        dnsData = dnsCache.get(host);
-        // A thread that waited on the lock finds the entry another thread just stored, and skips a
-        // second lookup.
-        if (dnsData == null) {
-            dnsData = resolveHost(sync, host);
-            if (dnsData != null) {
-                dnsCache.put(Collections.singletonList(dnsData));
+        try {
+            // 再次查询是否已有缓存，可能其他请求已经线程执行完毕或正在执行
+            dnsData = dnsCache.get(host);
+            // A thread that waited on the lock finds the entry another thread just stored, and skips a
+            // second lookup.
+            if (dnsData == null) {
+                dnsData = resolveHost(sync, host);
+                if (dnsData != null) {
+                    dnsCache.put(Collections.singletonList(dnsData));
+                }
             }
+        } finally {
+            lock.unlock();
         }
-        lock.unlock();
         if (dnsData != null) {
             reportEvent(EventType.ANALYSIS, dnsData);
             return dnsData;
