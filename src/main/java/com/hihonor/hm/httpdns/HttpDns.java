@@ -164,12 +164,15 @@ public class HttpDns {
                                String... hosts) {
         // Only the first call initializes. Later calls ignore their context, config and hosts, so
         // use applyConfig to change settings afterwards.
-        if (initialized.compareAndSet(false, true)) {
-            this.context = getAppContext(context);
-            this.dnsManager = new DnsManager(getDnsCache(this.context));
-            // With a null config, the hosts are not preloaded either.
-            if (config != null) {
-                applyConfig(config, hosts);
+        synchronized (this) {
+            if (!initialized.get()) {
+                this.context = getAppContext(context);
+                this.dnsManager = new DnsManager(getDnsCache(this.context));
+                initialized.set(true);
+                // With a null config, the hosts are not preloaded either.
+                if (config != null) {
+                    applyConfig(config, hosts);
+                }
             }
         }
     }
@@ -429,7 +432,7 @@ public class HttpDns {
 
             public Builder setAnalyticsListeners(
                     @Nullable AnalyticsListener... analyticsListeners) {
-                this.analyticsListeners = analyticsListeners == null ? null : Arrays.asList(analyticsListeners);
+                this.analyticsListeners = analyticsListeners == null ? null : new ArrayList<>(Arrays.asList(analyticsListeners));
                 return this;
             }
 
@@ -440,7 +443,7 @@ public class HttpDns {
             }
 
             public Builder setResolvers(@Nullable DnsResolver... resolvers) {
-                this.resolvers = resolvers == null ? null : Arrays.asList(resolvers);
+                this.resolvers = resolvers == null ? null : new ArrayList<>(Arrays.asList(resolvers));
                 return this;
             }
 
@@ -503,8 +506,8 @@ public class HttpDns {
             Builder(@NonNull HttpDns.Config config) {
                 this.sync = config.sync;
                 this.analyticsInfo = config.analyticsInfo;
-                this.analyticsListeners = config.analyticsListeners;
-                this.resolvers = config.resolvers;
+                this.analyticsListeners = config.analyticsListeners == null ? null : new ArrayList<>(config.analyticsListeners);
+                this.resolvers = config.resolvers == null ? null : new ArrayList<>(config.resolvers);
                 this.hostWhitelist = config.hostWhitelist;
                 this.ttlSeconds = config.ttlSeconds;
                 this.ipFilter = config.ipFilter;
