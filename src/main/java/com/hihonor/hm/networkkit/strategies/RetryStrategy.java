@@ -230,9 +230,9 @@ public class RetryStrategy extends BaseStrategy {
      * @param retryIndex 入参:重试次数
      */
     public void sleepBeforeRetry(int retryIndex) {
-        // The delay is applied only when retryIndex equals maximumAttempts. Every other index
-        // returns at once.
-        if (retryIndex == maximumAttempts) {
+        // The delay is applied before each retry, that is while retryIndex is below
+        // maximumAttempts. After the final attempt it returns at once.
+        if (retryIndex < maximumAttempts) {
             long sleepTime = calculateDelay(retryIndex);
             Logger.debug(LOG_TAG, "重试预计延时: " + sleepTime + "ms, 当前重试模式为" + retryMode);
             SystemClock.sleep(sleepTime);
@@ -692,7 +692,7 @@ public class RetryStrategy extends BaseStrategy {
      */
     @NonNull
     @Override
-    public Response intercept(@NonNull Interceptor.Chain chain, @NonNull Request request) throws IOException {
+    public synchronized Response intercept(@NonNull Interceptor.Chain chain, @NonNull Request request) throws IOException {
         int attempt = 0;
         Response response = null;
         IOException ioException = null;
