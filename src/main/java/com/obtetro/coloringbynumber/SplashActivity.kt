@@ -207,6 +207,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun initFailed(p0: String?) {
+                initResult(null)
             }
 
         })
@@ -233,7 +234,7 @@ class SplashActivity : AppCompatActivity() {
                     }
 
                     override fun onPlayFailed(p0: String?) {
-
+                        startNextActivity()
                     }
 
                     override fun onAdLoad() {
