@@ -448,7 +448,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     switch (e.task_type) {
                         case "101":
-                            IpActivityPrefs.setToolUsed(1);
+                            IpActivityPrefs.addToolUsed(1);
                             LogUtils2.logWithLogger("使用提示道具任务");
                             // Integer.parseInt throws on a null or non-numeric field. That error
                             // reaches onError, which ignores it, so such a task simply never
