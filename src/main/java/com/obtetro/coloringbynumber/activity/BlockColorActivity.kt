@@ -334,17 +334,19 @@ open class BlockColorActivity : ColoringActivity() {
                 // Both outcomes reset the flag and run the clear deferred by
                 // dispatchRecycleResource. Without this, one failed save would block every later
                 // save.
-                if (isSuccess) {
-                    NoOpLogger.debug("tag_coloring_block", "block save end success")
-                    curProgressSaving = false
-                    clearRunnable?.run()
-                    clearRunnable = null
-                }
-                if (isFailure) {
-                    NoOpLogger.debug("tag_coloring_block", "block save end fail")
-                    curProgressSaving = false
-                    clearRunnable?.run()
-                    clearRunnable = null
+                withContext(Dispatchers.Main) {
+                    if (isSuccess) {
+                        NoOpLogger.debug("tag_coloring_block", "block save end success")
+                        curProgressSaving = false
+                        clearRunnable?.run()
+                        clearRunnable = null
+                    }
+                    if (isFailure) {
+                        NoOpLogger.debug("tag_coloring_block", "block save end fail")
+                        curProgressSaving = false
+                        clearRunnable?.run()
+                        clearRunnable = null
+                    }
                 }
             }
         }
