@@ -90,7 +90,7 @@ class NewDataToolPathActivity : NewToolPathActivity() {
                 }
                 if (AppPreferences.isFirstPaint(this@NewDataToolPathActivity)) {
                     setRecordFirstPicEvent(true)
-                    mIvHelp?.visibility = View.GONE
+                    lifecycleScope.launch(Dispatchers.Main) { mIvHelp?.visibility = View.GONE }
                 }
                 // showNewLoadAnim changes views, so it has to run on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) { showNewLoadAnim() }
