@@ -296,6 +296,9 @@ public abstract class NewToolPathActivity extends BaseActivity2 {
       File textureDir = new File(getFilesDir(), svgName);
       if (!file.exists() && !textureDir.exists()) {
         try (Response response = HttpClientUtils.newCall2(url).execute()) {
+          if (!response.isSuccessful()) {
+            throw new IllegalStateException("HTTP " + response.code());
+          }
           FileUtils.writeSvgFile(svgName, response.body().byteStream(), isTextureTemplate,
               response.body().contentLength(), null);
         } catch (Exception e) {
