@@ -275,6 +275,12 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
         // Rebuilds the grid so the column count follows the new screen size. This also requests
         // the story again.
         super.onConfigurationChanged(newConfig);
+        while (mRecyclerView.getItemDecorationCount() > 0) {
+            mRecyclerView.removeItemDecorationAt(0);
+        }
+        if (mVMStoryDetail != null) {
+            mVMStoryDetail.mThemeBeanLiveData.removeObservers(this);
+        }
         initData();
     }
 
