@@ -237,8 +237,11 @@ public class BestWeekModel implements BestWeekContract.Model {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged; the callback is not notified.
+                        // Failures are logged and reported to the callback.
                         LogUtils2.logWithLogger(e.getMessage());
+                        if (c != null) {
+                            c.onFail();
+                        }
                     }
 
                     @Override
@@ -264,9 +267,8 @@ public class BestWeekModel implements BestWeekContract.Model {
                 if (imgInfo.getId() == bestWeekVoteBean.content.get(j).templateId) {
                     BestWeekMultipleItem multipleItem = new BestWeekMultipleItem(
                             imgInfo, bestWeekVoteBean.content.get(j).hotValue, bestWeekVoteBean.content.get(j).coverUrl);
-                    // The week id is read by the outer index i, while hot value and cover come
-                    // from the matched index j.
-                    multipleItem.setWeekId(bestWeekVoteBean.content.get(i).weekId);
+                    // The week id, hot value and cover all come from the matched index j.
+                    multipleItem.setWeekId(bestWeekVoteBean.content.get(j).weekId);
                     multipleItems.add(multipleItem);
                 }
             }
