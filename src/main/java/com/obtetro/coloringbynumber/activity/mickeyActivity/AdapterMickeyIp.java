@@ -258,7 +258,8 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
 
                     break;
                 case 1:
-                    helper.setTextColor(R.id.tv_step_2_task, Color.parseColor("#3D000D"));
+                    helper.setTextColor(R.id.tv_step_2_task, Color.parseColor("#3D000D"))
+                            .setGone(R.id.step_2_task_reward_1, false);
 
                     IndicatorLineView lineView_2 = helper.getView(R.id.iv_step_line_2);
 
@@ -295,7 +296,8 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
 
                     break;
                 case 2:
-                    helper.setTextColor(R.id.tv_step_3_task, Color.parseColor("#3D000D"));
+                    helper.setTextColor(R.id.tv_step_3_task, Color.parseColor("#3D000D"))
+                            .setGone(R.id.step_3_task_reward_1, false);
 
                     if (task.status == 0) {
                         helper.setBackgroundRes(R.id.iv_step_indicator_3, R.drawable.mickey_step_bg)
