@@ -33,8 +33,8 @@ import java.util.List;
 public class MickeyModel implements MickeyContract.MickeyModelContract{
     private List<MickeyIpMultipleItem> items;
     /**
-     * Starts true. updateStatus clears it whenever a level has unfinished tasks or an unclaimed
-     * reward, and nothing here sets it back.
+     * Starts true. updateStatus sets it back to true on each run, then clears it whenever a level
+     * has unfinished tasks or an unclaimed reward.
      */
     private boolean allRewarded = true;
     private String sharePicUrl;
@@ -108,6 +108,7 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
     public synchronized void updateStatus() {
         // Does nothing until buildItems has produced the list.
         if (items == null) return;
+        allRewarded = true;
         String receiveId = IpActivityPrefs.getReceiveRewardId();
         List<String> receiveIds = null;
         if (!TextUtils.isEmpty(receiveId))
