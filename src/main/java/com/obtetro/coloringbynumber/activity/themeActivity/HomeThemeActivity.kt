@@ -30,7 +30,9 @@ class HomeThemeActivity : BaseActivity<ActivityHomeThemeBinding>() {
         // The back button is moved below the status bar so it isn't drawn under it.
         mBinding.ivBack.addStatusBarTopMargin().setOnClickListener { finish() }
         // The fragment is tagged with its class's canonical name so it can be found by tag later.
-        supportFragmentManager.beginTransaction().add(R.id.fl, DiscoverFragment.newInstance(), DiscoverFragment::class.java.canonicalName).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl, DiscoverFragment.newInstance(), DiscoverFragment::class.java.canonicalName).commit()
+        }
         AdsActivityManager.preloadInterstitial()
     }
 
