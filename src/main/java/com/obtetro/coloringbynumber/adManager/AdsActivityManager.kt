@@ -186,6 +186,8 @@ object AdsActivityManager {
         // Captured by the listener. It becomes true only through onUserRewarded and is read when
         // the ad completes or closes.
         var rewarded = false
+        // Set once the result has been delivered, so completion and close report it only once.
+        var delivered = false
 
         val status = QQSDKAds.instance().showRewardVideo(
             activity, scenes,
@@ -208,9 +210,11 @@ object AdsActivityManager {
                 override fun onClose() {
                     setAdOpen(false)
                     lastInterstitialTime = System.currentTimeMillis()
-                    onRewarded?.invoke(rewarded)
+                    if (!delivered) onRewarded?.invoke(rewarded)
                     MmkvCounters.setRewardWatchedCount(MmkvCounters.getRewardWatchedCount() + 1)
 
+                    if (delivered) return
+                    delivered = true
                     if (rewarded) {
                         adListener?.onComplete(AdType.REWARD_VIDEO, TT)
                     } else {
@@ -219,7 +223,8 @@ object AdsActivityManager {
                 }
 
                 override fun onComplete(rewardType: String?) {
-
+                    if (delivered) return
+                    delivered = true
                     onRewarded?.invoke(rewarded)
 
                     if (rewarded) {
