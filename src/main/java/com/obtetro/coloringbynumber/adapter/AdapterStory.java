@@ -75,7 +75,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 if(TextUtils.isEmpty(item.actionUrl)) {
                     helper.setGone(R.id.action_tv, false);
                 } else {
-                    helper.setVisible(R.id.action_tv, false);
+                    helper.setGone(R.id.action_tv, true);
                     helper.addOnClickListener(R.id.action_tv);
                 }
                 break;
