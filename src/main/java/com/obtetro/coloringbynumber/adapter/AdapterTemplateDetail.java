@@ -106,6 +106,7 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
      */
     private void showTagImage(ImgInfo item, BaseViewHolder helper) {
         if (!TextUtils.isEmpty(item.getTag())) {
+            helper.setGone(R.id.tag_logo, false);
             try {
                 // A tag made only of commas splits into an empty array. The catch below absorbs
                 // the resulting index error.
@@ -181,6 +182,7 @@ public class AdapterTemplateDetail extends BaseMultiItemQuickAdapter<TemplateMul
             }
             // 已经涂色完成的用远程
             if (item.getIsPainted() == 2) {
+                helper.setGone(R.id.place_holder_iv, false);
                 // Finished pictures load the remote result image, or the name-derived resource url
                 // when none is set. Either way they fall back to the plain thumbnail if that load
                 // fails.
