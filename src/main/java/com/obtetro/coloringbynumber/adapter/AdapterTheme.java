@@ -91,6 +91,8 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
             helper.setVisible(R.id.voice1_border_iv, false);
             helper.setGone(R.id.voice1_lottie, false);
         } else {
+            helper.setVisible(R.id.voice1_border_iv, true);
+            helper.setGone(R.id.voice1_lottie, true);
             helper.addOnClickListener(R.id.voice1_lottie);
         }
 
@@ -98,6 +100,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
             helper.setVisible(R.id.voice2_border_iv, false);
             helper.setVisible(R.id.voice2_lottie, false);
         } else {
+            helper.setVisible(R.id.voice2_lottie, true);
             if (item.getIsPainted() != 2) {
                 helper.setImageResource(R.id.voice2_lottie, R.drawable.voice_lock);
                 helper.setVisible(R.id.voice2_border_iv, false);
