@@ -34,7 +34,9 @@ object GreenDaoUtils {
     @JvmStatic
     fun queryUserWork(offset: Int, limit: Int, state: Int): List<UserWork> {
         val userWordDao = OldDataBase.INSTANCE.userWordDao()
-        return userWordDao.getWorksByState(state)
+        // A negative limit means no limit, as with SQL LIMIT -1.
+        val works = userWordDao.getWorksByState(state).drop(offset)
+        return if (limit < 0) works else works.take(limit)
     }
 
     /**
@@ -404,8 +406,11 @@ object GreenDaoUtils {
     /** 根据日期查询日历模板 */
     @JvmStatic
     fun queryTemplateCalendarList(typeId: String, year: String, month: String): List<ImgInfo> {
-        // Filters on painted state 2, the same value used by the calendar list queries.
-        return OldDataBase.INSTANCE.imgInfoDao().findByTypePaintedYearMonth(typeId, 2, year, month)
+        // Returns every shown template of this type for the given year and month, whatever its
+        // painted state, newest first.
+        return OldDataBase.INSTANCE.imgInfoDao().findByType(typeId)
+            .filter { !it.isHide && it.year == year && it.month == month }
+            .sortedByDescending { it.activeTime }
     }
 
 
@@ -501,7 +506,21 @@ object GreenDaoUtils {
     /** The cached app info, read from the table on first use; call it off the main thread. */
     @JvmStatic
     fun queryAppInfoBean(): PainByNumberInfoBean {
-        if (sAppInfoBean == null) sAppInfoBean = OldDataBase.INSTANCE.infoDao().query() ?: PainByNumberInfoBean()
+        if (sAppInfoBean == null) {
+            val appInfoBean = OldDataBase.INSTANCE.infoDao().query()
+            if (appInfoBean == null) {
+                sAppInfoBean = PainByNumberInfoBean()
+                sAppInfoBean!!.userType = 300
+                sAppInfoBean!!.editHintCount = 3
+                sAppInfoBean!!.toolWandCount = 1
+                sAppInfoBean!!.toolBrushCount = 1
+                OldDataBase.INSTANCE.infoDao().insert(sAppInfoBean!!)
+                // The row's id is generated on insert; read it back so later updates hit the row.
+                sAppInfoBean = OldDataBase.INSTANCE.infoDao().query() ?: sAppInfoBean
+            } else {
+                sAppInfoBean = appInfoBean
+            }
+        }
         return sAppInfoBean!!
     }
 
@@ -522,6 +541,8 @@ object GreenDaoUtils {
                     sAppInfoBean!!.toolWandCount = 1
                     sAppInfoBean!!.toolBrushCount = 1
                     OldDataBase.INSTANCE.infoDao().insert(sAppInfoBean!!)
+                    // The row's id is generated on insert; read it back so later updates hit the row.
+                    sAppInfoBean = OldDataBase.INSTANCE.infoDao().query() ?: sAppInfoBean
                 } else {
                     sAppInfoBean = appInfoBean
                 }
