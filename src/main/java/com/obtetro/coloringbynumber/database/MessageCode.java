@@ -44,7 +44,7 @@ public class MessageCode {
     public static final int RELOAD_SOCIAL_SIGN_IN = 1024;//社区重新登录
     public static final int RELOAD_SOCIAL_JOIN_COMMENT = 1025;//社区登录状态下重新拉评论表
     public static final int OPEN_SETTING_POP = 1026;
-    public static final int HIDE_AGE_SEL = 1018;
+    public static final int HIDE_AGE_SEL = 1027;
 
 
     public static final int EVENT_FROM_WIDGET_TO_COLOR_QUITE = 3002;
