@@ -34,10 +34,7 @@ public class ThemeBean implements Comparable<ThemeBean>{
      */
     @Override
     public int compareTo(ThemeBean o) {
-        if (this.sequence>o.sequence){
-            return 1;
-        }
-        return -1;
+        return Integer.compare(this.sequence, o.sequence);
     }
 
     public static class Header{
