@@ -35,6 +35,9 @@ public class ThemeItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
+        if (itemPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (data.get(itemPosition).getItemType() >= 5) {
             // Set once from the first type-5-or-above item laid out. It is never reset, not even
             // by setData.
