@@ -138,18 +138,22 @@ public class DsWebViewActivity extends AppCompatActivity {
         @JavascriptInterface
         public void recordEvent(Object pageInfo) {
             int webState = (int)pageInfo;
+            UserPropertyBean bean = mUserPropertyBean;
             LogUtil.log("webState=="+webState);
-            LogUtil.log("userState=="+mUserPropertyBean.getKouzhao_activity_state());
-            if(webState == 200 &&  mUserPropertyBean.getKouzhao_activity_state() != 200){
+            if(bean == null){
+                return;
+            }
+            LogUtil.log("userState=="+bean.getKouzhao_activity_state());
+            if(webState == 200 &&  bean.getKouzhao_activity_state() != 200){
                 //提交后，第一次进入求助界面
                 EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_submit_1", "from", tapFrom);
-            }else if(webState == 202 &&  mUserPropertyBean.getKouzhao_activity_state() != 202){
+            }else if(webState == 202 &&  bean.getKouzhao_activity_state() != 202){
                 //提交后，第一次进入结束界面
                 EventUtils.trackEvent(DsWebViewActivity.this, "kouzhao_submit_2", "from", tapFrom);
             }
-            if(mUserPropertyBean != null){
-                mUserPropertyBean.setKouzhao_activity_state(webState);
-                EventUtils.setUserProperties(DsWebViewActivity.this, "kouzhao_activity_state", mUserPropertyBean.getKouzhao_activity_state());
+            if(bean != null){
+                bean.setKouzhao_activity_state(webState);
+                EventUtils.setUserProperties(DsWebViewActivity.this, "kouzhao_activity_state", bean.getKouzhao_activity_state());
             }
 
         }
