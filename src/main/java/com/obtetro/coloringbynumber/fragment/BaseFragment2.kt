@@ -42,7 +42,7 @@ abstract class BaseFragment2 : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         contentView?.let {
-            (it.parent as ViewGroup?)?.removeAllViews()
+            (it.parent as ViewGroup?)?.removeView(it)
             // Clearing the cache makes the next onCreateView inflate a fresh view.
             contentView = null
         }
