@@ -29,6 +29,7 @@ public class GuideVideoFragment extends Fragment implements TextureView.SurfaceT
     private int videoPosition;
     private String videoUri = "";
     private MediaPlayer mediaPlayer;
+    private MediaPlayer preparingPlayer;
 
     public static GuideVideoFragment newInstance(int videoPosition) {
         Bundle bundle = new Bundle();
@@ -71,6 +72,10 @@ public class GuideVideoFragment extends Fragment implements TextureView.SurfaceT
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (preparingPlayer != null) {
+            preparingPlayer.release();
+            preparingPlayer = null;
         }
     }
 
@@ -133,6 +138,7 @@ public class GuideVideoFragment extends Fragment implements TextureView.SurfaceT
         try {
             // 准备完成后才赋值给mediaPlayer
             MediaPlayer player = new MediaPlayer();
+            preparingPlayer = player;
             player.setSurface(s);
             player.setDataSource(getContext(), Uri.parse(videoUri));
             player.prepareAsync();
@@ -140,6 +146,10 @@ public class GuideVideoFragment extends Fragment implements TextureView.SurfaceT
             player.setOnPreparedListener(mp -> {
                 // Only a prepared player reaches the field, so lifecycle callbacks never act on
                 // one that is still preparing.
+                if (mp != preparingPlayer) {
+                    return;
+                }
+                preparingPlayer = null;
                 mediaPlayer = mp;
                 mediaPlayer.start();
                 // Pages other than the first show their first frame paused and wait for onResume
