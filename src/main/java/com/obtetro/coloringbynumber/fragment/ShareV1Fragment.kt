@@ -259,9 +259,11 @@ class ShareV1Fragment : ShareFragment() {
                 )
             }
             "tap_social" -> {
-                val properties =
-                    EventUtils.buildImgProperties(mImgInfo)
-                EventUtils.trackEvent(mContext, eventName, *properties)
+                mImgInfo?.let {
+                    val properties =
+                        EventUtils.buildImgProperties(it)
+                    EventUtils.trackEvent(mContext, eventName, *properties)
+                }
             }
             "tap_watermark" -> {
                 mImgInfo?.let {
@@ -271,7 +273,9 @@ class ShareV1Fragment : ShareFragment() {
                 }
             }
             "tap_social_discuss" -> {
-                EventUtils.trackEvent(mContext, eventName, "pic_id", mImgInfo!!.name)
+                mImgInfo?.let {
+                    EventUtils.trackEvent(mContext, eventName, "pic_id", it.name)
+                }
             }
 
         }
