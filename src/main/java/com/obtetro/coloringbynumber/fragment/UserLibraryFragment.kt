@@ -295,6 +295,8 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
         mUserWorkIncompleteFragment = UserWorkIncompleteFragment.newInstance()
         // fragments and titles are indexed by the same position in the adapter, so both lists must
         // be added in the same order: unfinished first, finished second.
+        fragments.clear()
+        titles.clear()
         fragments.add(mUserWorkIncompleteFragment!!)
         fragments.add(mUserWorkCompleteFragment!!)
         titles.add(getString(R.string.string_unfinish))
