@@ -53,7 +53,9 @@ public class UserWorkThemeFragment extends BaseFragment implements BaseQuickAdap
     @Override
     protected void initView() {
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         mRecyclerView = contentView.findViewById(R.id.recycler_view);
         // The same column count is passed to the item decoration below, so spacing matches the
         // grid.
