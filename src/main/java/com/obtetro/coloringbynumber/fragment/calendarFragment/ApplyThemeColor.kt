@@ -17,10 +17,9 @@ internal fun CalendarFragment.applyThemeColor(bean: CalendarThemeBean?) {
         } catch (e: Exception) {
             themeColor = intArrayOf(-1, -0xa0a0b)
         }
-        // Empty URLs fall back to the bundled default files; a null URL passes the check and
-        // throws at !!.
-        bgAnimatorIpadUrl = if ("" != bean.bgAnimatorIpadUrl) bean.bgAnimatorIpadUrl!! else "default_pad.json"
-        bgAnimatorUrl = if ("" != bean.bgAnimatorUrl) bean.bgAnimatorUrl!! else "default_phone.json"
+        // Empty or null URLs fall back to the bundled default files.
+        bgAnimatorIpadUrl = if (!bean.bgAnimatorIpadUrl.isNullOrEmpty()) bean.bgAnimatorIpadUrl!! else "default_pad.json"
+        bgAnimatorUrl = if (!bean.bgAnimatorUrl.isNullOrEmpty()) bean.bgAnimatorUrl!! else "default_phone.json"
     } else {
         themeColor = intArrayOf(-0x5146, -0xa0a0b)
         bgAnimatorIpadUrl = "default_pad.json"
