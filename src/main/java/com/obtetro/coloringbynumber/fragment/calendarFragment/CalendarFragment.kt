@@ -158,13 +158,14 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         val lastThemeColor = themeColor
         // Default colors are used while no reload is armed and the collapsed toolbar is not
         // showing. Otherwise the month's stored theme is looked up on a background thread and
-        // assigned to themeColor when that query finishes.
+        // assigned to themeColor when that query finishes, before the colors are applied.
+        lifecycleScope.launch {
         if (isUpadteAnim == 0 && !isToolBarClick)
             themeColor = defaultThemeColor
         else{
-            lifecycleScope.launch(Dispatchers.Default) {
-                val calendarTheme =
+            val calendarTheme = withContext(Dispatchers.Default) {
                     GreenDaoUtils.queryCalendarTheme(selectYear.toString(), selectMonth.toString())
+            }
                 // The first comma-separated entry of the stored theme is parsed as the toolbar
                 // color, and the second color is always fixed. An entry that does not parse gives
                 // a white first color, and a missing row falls back to the default pair.
@@ -181,7 +182,6 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
                 } else {
                     defaultThemeColor
                 }
-            }
         }
         // Only a real change of the first color is animated. Otherwise the colors are set
         // directly, so repeated calls do not restart an animation. Alpha is reapplied in both
@@ -205,6 +205,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
             toolbarLL!!.alpha = 0.8f
             calendarFadeOutImg!!.colors = themeColor
             calendarFadeOutImg!!.alpha = 0.6f
+        }
         }
     }
 
