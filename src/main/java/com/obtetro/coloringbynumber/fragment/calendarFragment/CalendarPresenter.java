@@ -115,11 +115,13 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarMv
                                 }
                             });
                             // Collections.sort never calls the comparator on a one-element list,
-                            // so a category with a single extension keeps the flag true and adds
-                            // nothing in this method. buildCalendarItems prunes and re-checks for
-                            // that case. The flag also stays true when no compared pair had two
-                            // active dates.
-                            boolean needDeleteUnActivation = hasActiveDate.get();
+                            // so a single extension is kept here when it has a business relation
+                            // and package, as buildCalendarItems does. The flag also stays true
+                            // when no compared pair had two active dates.
+                            boolean needDeleteUnActivation = hasActiveDate.get()
+                                    && !(extensionCategoryList.size() == 1
+                                    && extensionCategoryList.get(0).getBeanBusinessRelation() != null
+                                    && extensionCategoryList.get(0).getBeanBusinessRelation().getBeanBusinessPackageDBM() != null);
                             if (!needDeleteUnActivation) {
                                 // Carries the category start date's year and month strings
                                 // unchanged, so "2021-03-01" yields "2021" and "03".
