@@ -33,16 +33,17 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.TemplateVi
             @Override
             public void onSuccess(List<TemplateMultipleItem> content) {
                 if (isViewAttached()) {
-                    // A non-empty result is bound, and so is any later page even when it is empty.
+                    // A non-empty result is bound, and so is any later page even when it is empty,
+                    // and an empty first page when finished templates are not hidden.
                     // It appends only when offset is not 0.
-                    if (offset != 0 || content.size() != 0) {
+                    if (offset != 0 || content.size() != 0 || !isHideFinish) {
                         getView().hideCompleteView();
                         getView().hideErrorView();
                         getView().hideProgress();
                         getView().bindLocalData(content, offset != 0);
                     }
                     // An empty first page shows the complete view only when finished templates are
-                    // hidden. Otherwise neither branch runs and the view stays as it was.
+                    // hidden. Otherwise the branch above binds it and hides the progress view.
                     if (offset == 0 && content.size() == 0 && isHideFinish) {
                         getView().hideErrorView();
                         getView().hideProgress();
