@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
 
         // This guard keeps retries from stacking item decorations, scroll listeners and header
         // views on the same RecyclerView.
-        if (mAdapter == null) {
+        if (mAdapter == null || mRecycler?.adapter == null) {
             mAdapter = TemplateAdapter(null, mIsAllTemplateFree, true)
             mAdapter?.setOnItemClickListener(this)
             mRecycler?.addItemDecoration(
