@@ -209,10 +209,10 @@ class UserWorkCompleteFragment : BaseFragment(), BaseQuickAdapter.OnItemClickLis
     }
 
     /**
-     * Only notifies the adapter; the item is not removed from the adapter's data here.
+     * Removes the item from the adapter's data and notifies the adapter.
      */
     fun deletePosition(position: Int) {
-        mAdapter?.notifyItemRemoved(position)
+        mAdapter?.remove(position)
     }
 
     override fun scrollToTop() {
