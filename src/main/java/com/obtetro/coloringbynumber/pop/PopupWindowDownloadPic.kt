@@ -104,8 +104,12 @@ class PopupWindowDownloadPic(
         downloadPicProgressBar.setOnClickListener(this)
         downloadVideoProgressBar.setOnClickListener(this)
         downloadDone.setOnClickListener(this)
-        // Drops a pending hide, so the timer cannot fire against a window that is no longer shown.
-        setOnDismissListener { clearHideMessage() }
+        // Drops a pending hide and hides the hint at once, so the timer cannot fire against a
+        // window that is no longer shown.
+        setOnDismissListener {
+            clearHideMessage()
+            savedTv?.visibility = View.GONE
+        }
     }
 
     /**
