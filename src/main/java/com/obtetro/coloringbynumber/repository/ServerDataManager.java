@@ -479,7 +479,7 @@ public class ServerDataManager {
             final LinkedList<ImgInfo> newUserImgInfos = new LinkedList<>();
 
             @SuppressLint("SimpleDateFormat")
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             long now = System.currentTimeMillis();
 
             for (int i = 0; i < newUserTemplateBeans.size(); i++) {
