@@ -172,25 +172,25 @@ object AnalyticsEvents {
     totalRevenue = AppInfoPrefs.applovinAdsCacheRevenueO2 + adValue
     if (totalRevenue > 0.2) {
       logRevenue("Total_Ads_Revenue_02", totalRevenue)
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = 0f
+      AppInfoPrefs.applovinAdsCacheRevenueO2 = 0f
     } else {
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = totalRevenue.toFloat()
+      AppInfoPrefs.applovinAdsCacheRevenueO2 = totalRevenue.toFloat()
     }
 
     totalRevenue = AppInfoPrefs.applovinAdsCacheRevenueO3 + adValue
     if (totalRevenue > 0.3) {
       logRevenue("Total_Ads_Revenue_03", totalRevenue)
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = 0f
+      AppInfoPrefs.applovinAdsCacheRevenueO3 = 0f
     } else {
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = totalRevenue.toFloat()
+      AppInfoPrefs.applovinAdsCacheRevenueO3 = totalRevenue.toFloat()
     }
 
     totalRevenue = AppInfoPrefs.applovinAdsCacheRevenueO4 + adValue
     if (totalRevenue > 0.4) {
       logRevenue("Total_Ads_Revenue_04", totalRevenue)
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = 0f
+      AppInfoPrefs.applovinAdsCacheRevenueO4 = 0f
     } else {
-      AppInfoPrefs.applovinAdsCacheRevenueO1 = totalRevenue.toFloat()
+      AppInfoPrefs.applovinAdsCacheRevenueO4 = totalRevenue.toFloat()
     }
   }
 
