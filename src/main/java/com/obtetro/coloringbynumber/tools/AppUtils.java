@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -268,7 +269,7 @@ public class AppUtils {
             return false;
         }
         try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             long nowTime = System.currentTimeMillis();
             long beginTime = Objects.requireNonNull(format.parse(startTime)).getTime();
             long finishTime = Objects.requireNonNull(format.parse(endTime)).getTime();
@@ -331,6 +332,8 @@ public class AppUtils {
                         getApplicationInfo(appPackName, 0).enabled;
                 if (isGpAvilable) {
                     intent.setPackage(appPackName);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                 } else {
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
@@ -387,19 +390,11 @@ public class AppUtils {
             toast.setText(resId);
             toast.show();
         } catch (Exception e) {
-            // If showing fails, this creates a looper and shows the toast from it. Looper.loop()
-            // keeps this thread inside the loop until the looper quits.
-            Looper.prepare();
-            if (toast == null) {
-                Application app = AppUtils.getApp();
-                if (app == null) {
-                    return;
-                }
-                toast = Toast.makeText(app, resId, Toast.LENGTH_SHORT);
+            // If showing fails off the main thread, the toast is shown from the main looper
+            // instead.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(() -> showToast(resId));
             }
-            toast.setText(resId);
-            toast.show();
-            Looper.loop();
         }
     }
 
@@ -431,17 +426,9 @@ public class AppUtils {
             toast.setText(msg);
             toast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            if (toast == null) {
-                Application app = AppUtils.getApp();
-                if (app == null) {
-                    return;
-                }
-                toast = Toast.makeText(app, msg, Toast.LENGTH_SHORT);
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                new Handler(Looper.getMainLooper()).post(() -> showToast(msg));
             }
-            toast.setText(msg);
-            toast.show();
-            Looper.loop();
         }
     }
 
