@@ -51,7 +51,6 @@ object BitmapExporter {
             }
 
             saveBitmap(bitmap, path)
-            path
         }.getOrNull()
     }
 }
