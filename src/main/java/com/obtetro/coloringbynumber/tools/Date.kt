@@ -72,7 +72,7 @@ fun daysSince(startTime: Long): Int {
 
     // Both ends are truncated to local midnight, so 23:00 yesterday to 01:00 today counts as 1 day
     // although only 2 hours passed.
-    return ((cEnd.getTimeInMillis() - cStart.getTimeInMillis()) / (24 * 60 * 60 * 1000L)).toInt()
+    return Math.round((cEnd.getTimeInMillis() - cStart.getTimeInMillis()) / (24 * 60 * 60 * 1000.0)).toInt()
 }
 
 /**
