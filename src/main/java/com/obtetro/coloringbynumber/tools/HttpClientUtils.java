@@ -32,6 +32,7 @@ public class HttpClientUtils {
         builder.connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         builder.readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         builder.writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(new TimeoutInterceptor());
         builder.addInterceptor(ApiUrls.SERVER_BASE_INTERCEPTOR);
         client = builder.build();
     }
