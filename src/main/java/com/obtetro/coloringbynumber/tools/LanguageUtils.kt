@@ -124,8 +124,11 @@ object LanguageUtils {
      * 设置当前语言
      */
     fun setCurrentLanguage(newLanguage: String?) {
-        // This does not clear translationCache, so entries loaded for the previous language stay.
+        // A language change clears translationCache, so entries of the previous language are dropped.
         // Setting null makes the next getCurrentLanguage re-detect from Locale.
+        if (newLanguage != currentLanguage) {
+            translationCache.clear()
+        }
         currentLanguage = newLanguage
     }
     
