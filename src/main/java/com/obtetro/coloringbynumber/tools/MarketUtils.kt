@@ -83,11 +83,11 @@ object MarketUtils {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, path)
                 put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
                 // From Q onward the entry is placed by RELATIVE_PATH. Older versions record the
-                // given path in DATA instead.
+                // file name under the public directory in DATA instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                 }else{
-                    put(MediaStore.MediaColumns.DATA, path)
+                    put(MediaStore.MediaColumns.DATA, File(Environment.getExternalStoragePublicDirectory(directory), File(path).name).absolutePath)
                 }
             }
             val contentResolver = context.contentResolver
