@@ -326,7 +326,7 @@ public class ShareUtils2 {
         }
 
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body == null ? "" : body));
 
         if (uri != null && !TextUtils.isEmpty(uri.toString())) {
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
