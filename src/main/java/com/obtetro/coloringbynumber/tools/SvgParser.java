@@ -81,7 +81,11 @@ public class SvgParser {
         } else {
             inputStream = AppUtils.getApplication().openFileInput(svgName + ".svg");
         }
-        parseSvg(svgEntity, inputStream, isParseBlock);
+        try {
+            parseSvg(svgEntity, inputStream, isParseBlock);
+        } finally {
+            AppUtils.closeQuietly(inputStream);
+        }
     }
 
     public static synchronized void parseSvg(SvgBlock svgEntity, InputStream inputStream, boolean isParseBlock) throws Exception {
