@@ -2,7 +2,6 @@ package com.obtetro.coloringbynumber.tools
 
 import android.graphics.Bitmap
 import com.base.module.tools.model_base.tools.FileUtils
-import com.base.module.tools.model_base.tools.ItemCachePaths
 import com.tools.color.layout.info.video.VideoGenerator
 import app.paint.DownloadCallback
 import java.io.File
@@ -99,15 +98,14 @@ class VideoExporter(private val isRelease: Boolean) {
         integer: Int?,
         mListener: DownloadCallback,
     ) {
-        // Only an existing svg file routes through the cache directory and the relay; otherwise
-        // output goes straight to outPutVideoPath with unscaled progress.
+        // Only an existing svg file routes through the relay; otherwise output goes straight to
+        // outPutVideoPath with unscaled progress.
         if (svgFilePath != null && File(svgFilePath).exists()) {
-            // Render into the cache path for mSvgName; the relay reports outPutVideoPath to the caller.
-            val tempPath = ItemCachePaths.itemDirectory(mSvgName, integer)
+            // Render into outPutVideoPath; the relay reports that same path to the caller.
             val listener = ProgressRelay(mListener, outPutVideoPath)
             videoEngine.startRender(
                 mBlockPath, mLinePath, mSolidPath, mColorListPath,
-                tempPath,
+                outPutVideoPath,
                 bitmap, listener,
             )
         } else {
