@@ -43,6 +43,8 @@ public class BestWeekVotePopup extends PopupWindow {
     private LinearLayout doubleButton;
     private Context context;
     private String message;
+    private ObjectAnimator pulseAnimator;
+    private boolean closing;
 
     public BestWeekVotePopup(Context context) {
         this.context = context;
@@ -76,6 +78,7 @@ public class BestWeekVotePopup extends PopupWindow {
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimator.start();
+        pulseAnimator = objectAnimator;
         mainLottie = contentView.findViewById(R.id.lottie_best_week);
         loopLottie = contentView.findViewById(R.id.lottie_best_week_loop);
         // The loop animation stays hidden until the intro animation ends.
@@ -104,6 +107,7 @@ public class BestWeekVotePopup extends PopupWindow {
     }
 
     private void onCloseClick(View v) {
+        if (closing) return;
         // Closing still counts as a claim. It logs an ad error, adds the hit and shows the current
         // message.
         AnalyticsEvents.logAdError(AdsActivityManager.INSTANCE.getSceneHint("RC_DOUBLE_GIFT"), 505, "reward");
@@ -112,7 +116,15 @@ public class BestWeekVotePopup extends PopupWindow {
         AppUtils.showToast(message);
     }
 
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        closing = false;
+        pulseAnimator.start();
+    }
+
     private void onDismissed() {
+        pulseAnimator.cancel();
         stopLottie(loopLottie);
         stopLottie(mainLottie);
     }
@@ -143,6 +155,7 @@ public class BestWeekVotePopup extends PopupWindow {
     }
 
     private void onDirectReceiveClick(View v) {
+        if (closing) return;
         EventUtils.trackEvent(context, "meizhouzuijia_pop_direct_tap");
         addHitNumber();
         dismissWithAnimation();
@@ -150,6 +163,7 @@ public class BestWeekVotePopup extends PopupWindow {
     }
 
     private void onDoubleReceiveClick(View v) {
+        if (closing) return;
         EventUtils.trackEvent(context, "meizhouzuijia_pop_double_tap");
         addHitNumber();
         dismissWithAnimation();
@@ -171,6 +185,7 @@ public class BestWeekVotePopup extends PopupWindow {
      * Falls back to an immediate dismiss if either view is missing.
      */
     private void dismissWithAnimation() {
+        closing = true;
         if (rootLayout == null || backgroundView == null) {
             dismiss();
             return;
