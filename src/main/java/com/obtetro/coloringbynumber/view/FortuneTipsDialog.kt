@@ -15,7 +15,6 @@ class FortuneTipsDialog(context: Context, private val onDismissListener: (() -> 
 
     private val handler = Handler(Looper.getMainLooper()) {
         if (it.what == MSG_DISMISS_ERROR_DIALOG) {
-            onDismissListener?.invoke()
             dismiss()
         }
         true
