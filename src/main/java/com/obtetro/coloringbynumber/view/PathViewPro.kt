@@ -18,6 +18,7 @@ import com.obtetro.coloringbynumber.svg.SvgPathWrapper2
 import com.obtetro.coloringbynumber.tools.SvgParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -96,7 +97,10 @@ class PathViewPro @JvmOverloads constructor(
         scope.launch {
             val block = withContext(Dispatchers.IO) {
                 runCatching { SvgBlock().also { SvgParser.parseSvg(it, svgName, true) } }.getOrNull()
-            } ?: return@launch
+            } ?: run {
+                onLoaded()
+                return@launch
+            }
             block.colorInfos.forEach { it.totalCount = block.wrapperCountMap[it.colorId] ?: 0 }
             svgEntity = block
             updateFitMatrix()
@@ -194,7 +198,7 @@ class PathViewPro @JvmOverloads constructor(
             it.updateImgInfo(progress, progress >= 1f)
         }
         templatePaintItem?.let { item ->
-            scope.launch(Dispatchers.IO) { item.savePaintProgress(progress, json) }
+            scope.launch(Dispatchers.IO + NonCancellable) { item.savePaintProgress(progress, json) }
         }
     }
 
