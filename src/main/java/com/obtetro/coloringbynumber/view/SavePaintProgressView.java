@@ -222,6 +222,10 @@ public class SavePaintProgressView extends View {
                 if (listener != null) {
                     listener.onProgressFinished();
                 }
+                if (finishVisible && progress >= 98) {
+                    finishVisible = false;
+                    startMorphOut();
+                }
             }
         });
         progressAnimator.start();
@@ -271,13 +275,14 @@ public class SavePaintProgressView extends View {
     }
 
     public void setProgress(int progress) {
-        // Values outside 0..100 are dropped. Every accepted value of 98 or more starts a new
-        // morph-out run.
+        // Values outside 0..100 are dropped. The first accepted value of 98 or more while the
+        // percent bar is shown starts the morph-out run.
         if (progress <= 100 && progress >= 0) {
             this.progress = progress;
             invalidate();
 
-            if (progress >= 98) {
+            if (progress >= 98 && finishVisible) {
+                finishVisible = false;
                 startMorphOut();
             }
         }
