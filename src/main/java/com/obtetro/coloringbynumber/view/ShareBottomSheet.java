@@ -25,7 +25,7 @@ public class ShareBottomSheet {
     public ShareBottomSheet(Context context) {
         dialog=new BottomSheetDialog(context);
         contentView=View.inflate(context, R.layout.popupwindow_share_mask, null);
-        dialog.setContentView(R.layout.popupwindow_share_mask);
+        dialog.setContentView(contentView);
         if (dialog.getWindow() != null) {
             dialog.getWindow().findViewById(com.qq.ads.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
@@ -59,8 +59,8 @@ public class ShareBottomSheet {
         }
     }
 
-    private static void expandSheet(Context context){
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(((AppCompatActivity)context).findViewById(com.qq.ads.R.id.design_bottom_sheet));
+    private void expandSheet(Context context){
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(dialog.getWindow().findViewById(com.qq.ads.R.id.design_bottom_sheet));
         behavior.setHideable(false);
     }
 
