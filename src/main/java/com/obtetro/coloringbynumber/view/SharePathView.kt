@@ -623,7 +623,7 @@ class SharePathView @JvmOverloads constructor(
                     pathCanvas!!.save()
                     pathCanvas!!.setMatrix(viewMatrix)
                     for (i in 0 until mSvgPathWrapperIdHashMap.size()) {
-                        val wrapper = mSvgPathWrapperIdHashMap.get(i)
+                        val wrapper = mSvgPathWrapperIdHashMap.valueAt(i)
                         if (wrapper != null) {
                             if (i < mAnimPathCount) {
                                 mFillPathPaint.color = Color.TRANSPARENT
@@ -722,6 +722,7 @@ class SharePathView @JvmOverloads constructor(
         mIsShowShareAnim = false
         if (mTimeDisposable != null) {
             mTimeDisposable!!.dispose()
+            mTimeDisposable = null
         }
         // Cleared so the next onDraw rebuilds the matrix from the current width.
         viewMatrix = null
