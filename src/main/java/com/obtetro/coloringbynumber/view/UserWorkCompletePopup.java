@@ -454,11 +454,11 @@ public class UserWorkCompletePopup extends PopupWindow {
 
                 private void exportFiles(UserWork userWork, String s) throws Exception {
                     saveTemplateBitmap();
-                    // The jpg name comes from getVideoFileName and the mp4 name from
-                    // getWorkFileName, both under external storage /HuiTuBiZhi/. They must match
+                    // The jpg name comes from getWorkFileName and the mp4 name from
+                    // getVideoFileName, both under external storage /HuiTuBiZhi/. They must match
                     // the names the export actually writes, or the scan points at missing files.
-                    File jpgFile = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/", AppUtils.getUserWorkKey(userWork) + ".jpg");
-                    File videoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuiTuBiZhi/", AppUtils.chooseSvgKey(useLegacyPath, UserWorkCompletePopup.this.userWork.getSvgFileName(), UserWorkCompletePopup.this.userWork.getImgInfoId()) + ".mp4");
+                    File jpgFile = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/", AppUtils.chooseSvgKey(useLegacyPath, UserWorkCompletePopup.this.userWork.getSvgFileName(), UserWorkCompletePopup.this.userWork.getImgInfoId()) + ".jpg");
+                    File videoFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/HuiTuBiZhi/", AppUtils.getUserWorkKey(userWork) + ".mp4");
                     scanFiles(jpgFile.getAbsolutePath(), videoFile.getAbsolutePath());
                     saving = false;
                 }
@@ -473,12 +473,12 @@ public class UserWorkCompletePopup extends PopupWindow {
     }
 
     /**
-     * Scans only with an app context and an even number of paths. The jpg/mp4 pair (2 paths)
-     * passes; an odd count scans nothing. mediaScanner exists only after showPopup.
+     * Scans only with an app context. Each given path is scanned, whether one path or the
+     * jpg/mp4 pair. mediaScanner exists only after showPopup.
      */
     private void scanFiles(String... paths) {
         if (AppUtils.getAppContext() != null
-                && paths != null && paths.length % 2 == 0) {
+                && paths != null) {
 
             for (String path : paths) {
                 mediaScanner.scanFile(path, null);
