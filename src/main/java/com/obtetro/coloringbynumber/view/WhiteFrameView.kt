@@ -134,6 +134,9 @@ class WhiteFrameView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The corner radius is 12dp on both axes.
-        canvas.drawRoundRect(frameRect, DensityUtils.dpToPx(12f), DensityUtils.dpToPx(12f), mStrokePaint)
+        if (drawFrame) {
+            canvas.drawRoundRect(frameRect, DensityUtils.dpToPx(12f), DensityUtils.dpToPx(12f), mStrokePaint)
+            canvas.drawBitmap(bitmap, rect, rectF, null)
+        }
     }
 }
