@@ -35,6 +35,7 @@ class ColorProgressView @JvmOverloads constructor(
     //选中中的主色
     var curSelectMainColor = "#ff4e4e".toColorInt()
         set(value) {
+            field = value
             loadChildColors(value)
             curSelectChildColor = value
         }
