@@ -153,6 +153,7 @@ class FreePaintHistoryColorView @JvmOverloads constructor(
         val save = canvas.save()
         try {
             colors.forEachIndexed { index, i ->
+                if (index >= offsetRects.size) return@forEachIndexed
                 circlePaint.color = i
                 canvas.drawCircle(
                     offsetRects[index].centerX().toFloat(),
