@@ -80,8 +80,8 @@ class RoundViewDelegate(delegateView: View, delegateContext: Context, set: Attri
             drawable.setStroke(
                 strokeWidth,
                 stroke,
-                strokeDashGap.toFloat(),
-                strokeDashWidth.toFloat()
+                strokeDashWidth.toFloat(),
+                strokeDashGap.toFloat()
             )
         } else {
             drawable.setStroke(strokeWidth, stroke)
