@@ -454,11 +454,11 @@ class DrawBlockInitViewModel : ViewModel() {
                     // A truncated or malformed progress file throws here. The catch block below
                     // then deletes it and clears the saved progress, so the next load parses the
                     // pdfJson again.
-                    beanDBM.paintProgressJsonFilePath?.let { path ->
+                    beanDBM.paintProgressJsonFilePath?.takeIf { File(it).exists() }?.let { path ->
                         FileInputStream(path).use { inputStream ->
-                            val list: MutableList<ColorInformation> =
+                            val list: MutableList<ColorInformation>? =
                                 Gson().fromJson(InputStreamReader(inputStream), object : TypeToken<MutableList<ColorInformation>>() {}.type)
-                            listColorBlock.addAll(list)
+                            list?.let { listColorBlock.addAll(it) }
                         }
                     }
                     // There was no progress file, or it held an empty list, so the data is rebuilt
