@@ -76,11 +76,13 @@ class WebViewPopup(mContext: Context, private val iEventListener: PhotoPickerLis
     }
 
     /**
-     * At most 3 files are passed on: 5 picked URIs send only the first 3. A null list returns
-     * early and leaves the stored callback unanswered.
+     * At most 3 files are passed on: 5 picked URIs send only the first 3. A null list answers
+     * the stored callback with null.
      */
     fun onFilesSelected(uriList: List<Uri>?) {
         if (uriList == null) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
             return
         }
         val uriArray = if (uriList.size > 3) {
@@ -89,6 +91,7 @@ class WebViewPopup(mContext: Context, private val iEventListener: PhotoPickerLis
             uriList
         }.toTypedArray()
         filePathCallback?.onReceiveValue(uriArray)
+        filePathCallback = null
     }
 
     fun showAt(view: View) {
