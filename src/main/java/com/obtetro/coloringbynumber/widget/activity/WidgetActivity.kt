@@ -32,12 +32,14 @@ class WidgetActivity : BaseActivity2() {
     }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().add(
-            R.id.fl,
-            FragmentAppWidget.newInstance(),
-            LibFragment::class.java.canonicalName
-        ).commit()
-        // Runs after the fragment transaction is queued, on every initView call.
+        if (supportFragmentManager.findFragmentByTag(LibFragment::class.java.canonicalName) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fl,
+                FragmentAppWidget.newInstance(),
+                LibFragment::class.java.canonicalName
+            ).commit()
+        }
+        // Runs after any fragment transaction is queued, on every initView call.
         AdsActivityManager.preloadInterstitial()
     }
 
