@@ -87,8 +87,8 @@ class AdapterPreview(
                     holder.widgetCalendarThreeLayout.visibility = View.VISIBLE
                 }
                 3 -> {
-                    mWidgetManager.bindPictureView(mContext, holder.widgetCalendarThreeLayout)
-                    holder.widgetCalendarThreeLayout.visibility = View.VISIBLE
+                    mWidgetManager.bindPictureView(mContext, holder.widgetPictureLayout)
+                    holder.widgetPictureLayout.visibility = View.VISIBLE
                 }
             }
         }
