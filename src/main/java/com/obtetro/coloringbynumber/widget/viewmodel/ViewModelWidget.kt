@@ -88,8 +88,10 @@ class ViewModelWidget  : ViewModel(){
                 val o2time = if (o2.beanResourceRelationTemplateInfo?.beanTemplateInfo != null) o2.beanResourceRelationTemplateInfo!!.beanTemplateInfo!!.updateTime else (o2.userWork?.paintTime ?: 0L)
                 if (o1time > o2time) {
                     -1
-                } else {
+                } else if (o1time < o2time) {
                     1
+                } else {
+                    0
                 }
             }
 
