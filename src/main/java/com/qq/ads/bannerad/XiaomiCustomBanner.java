@@ -94,6 +94,9 @@ public class XiaomiCustomBanner extends MediationCustomBannerLoader {
 
                         @Override
                         public void onBannerAdLoadSuccess() {
+                            if (context instanceof Activity) {
+                                mBannerView = new FrameLayout(context);
+                            }
                             if (isClientBidding()) {
                                 double eCpm = getPrice();
                                 // Under client bidding, the price from the media extra info is the
@@ -107,10 +110,9 @@ public class XiaomiCustomBanner extends MediationCustomBannerLoader {
 
                             // 需要activity才能展示广告
                             if (context instanceof Activity) {
-                                // The view is created only for an Activity context. Otherwise
-                                // success has already been reported, but nothing is shown and
-                                // getAdView keeps its earlier value.
-                                mBannerView = new FrameLayout(context);
+                                // The view is created above, before success is reported, only for
+                                // an Activity context. Otherwise nothing is shown and getAdView
+                                // keeps its earlier value.
                                 // 横幅广告展示
                                 mBannerAd.showAd((Activity) context, (ViewGroup) mBannerView,
                                         new BannerAd.BannerInteractionListener() {
