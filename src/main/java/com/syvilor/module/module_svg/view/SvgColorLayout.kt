@@ -219,9 +219,10 @@ class SvgColorLayout @JvmOverloads constructor(
                 pathView?.showFinishedImage()
                 lineView?.showFinished()
 
-            } else
+            } else {
                 pathView?.showPaintImage()
-            mListener?.onFinishChanged(false)
+                mListener?.onFinishChanged(false)
+            }
         }
     }
 
