@@ -191,8 +191,7 @@ class WidgetForegroundService : Service() {
         picPath: List<String>,
         frameAssetPath: String
     ) {
-        // Load failures are swallowed, so picIndex stays the same and that picture is tried again
-        // on the next tick.
+        // Load failures are logged and picIndex moves on, so the next tick tries the next picture.
         runCatching {
             // -1 means no widget id yet; it is read again from prefs, so the first picture appears
             // one interval after an id is saved.
@@ -225,6 +224,11 @@ class WidgetForegroundService : Service() {
                 }
             } else {
                 widgetId = WidgetPrefs.getWidgetId(this)
+            }
+        }.onFailure {
+            PaintLogger.debug(LOG_TAG, "update failed " + it)
+            if (++picIndex > picPath.lastIndex) {
+                picIndex = 0
             }
         }
     }
