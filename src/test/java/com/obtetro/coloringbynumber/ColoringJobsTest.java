@@ -225,6 +225,30 @@ public class ColoringJobsTest {
     }
 
     @Test
+    public void aPictureTheServerDoesNotHaveShowsTheErrorAndKeepsNoFile() throws Exception {
+        // the server answers this picture's download with 404
+        BeanContentSnapshotInfo snapshot = new BeanContentSnapshotInfo();
+        snapshot.setCode("nd_gone");
+        snapshot.setResource(server.getBaseUrl() + "/svg/gone.svg");
+        BeanResourceContentInfo gone = new BeanResourceContentInfo();
+        gone.setId("nd2");
+        gone.setContentSnapshot(snapshot);
+        offMain(() -> {
+            DBPaintManager.Companion.getINSTANCE().daoResource().insertResourceContents(List.of(gone));
+            return null;
+        });
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewDataToolPathActivity.start(home, "nd2", false, "normal", "", "home");
+        NewDataToolPathActivity activity = Robolectric.buildActivity(NewDataToolPathActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        File svg = new File(activity.getFilesDir(), "nd_gone.svg");
+        Waits.until(() -> activity.checkPicError() || svg.exists());
+        // no error page is stored as the picture, so a later open downloads it again
+        assertFalse(svg.exists());
+        assertTrue(activity.checkPicError());
+    }
+
+    @Test
     public void helpButtonShowsTheGuideWhichStepsThroughItsVideos() throws Exception {
         SvgColorActivity activity = open(syncedResource("r1")).get();
         List<ShadowMediaPlayer> players = new ArrayList<>();
