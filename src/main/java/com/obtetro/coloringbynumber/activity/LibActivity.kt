@@ -66,10 +66,14 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mLibFragment = LibFragment.newInstance(mCategoryId, mCategoryName, mCategoryCover, mCategoryDes)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl, mLibFragment!!, LibFragment::class.java.canonicalName)
-            .commit()
+        // After a recreation the restored fragment is reused rather than a second one added.
+        mLibFragment = supportFragmentManager.findFragmentByTag(LibFragment::class.java.canonicalName) as LibFragment?
+        if (mLibFragment == null) {
+            mLibFragment = LibFragment.newInstance(mCategoryId, mCategoryName, mCategoryCover, mCategoryDes)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl, mLibFragment!!, LibFragment::class.java.canonicalName)
+                .commit()
+        }
 
         AdsActivityManager.preloadInterstitial()
     }
