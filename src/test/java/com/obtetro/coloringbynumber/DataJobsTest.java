@@ -116,6 +116,20 @@ public class DataJobsTest {
         assertEquals("[1,2,3]", restored.get());
     }
 
+    /** A calendar month lists its pictures not yet painted as well as the finished ones. */
+    @Test
+    public void calendarMonthListsUnpaintedAndFinishedTemplates() throws Exception {
+        ImgInfo open = template(uid + "a", 0, 1), done = template(uid + "b", 0, 2);
+        for (ImgInfo info : new ImgInfo[] {open, done}) {
+            info.setTypeId(uid);
+            info.setYear("2020");
+            info.setMonth("3");
+        }
+        done.setIsPainted(2);
+        io(() -> { OldDataBase.getINSTANCE().imgInfoDao().insertAllSync(java.util.Arrays.asList(open, done)); return null; });
+        assertEquals(2, io(() -> GreenDaoUtils.queryTemplateCalendarList(uid, "2020", "3")).size());
+    }
+
     private static UserWork work(ImgInfo info) {
         try {
             return io(() -> GreenDaoUtils.INSTANCE.queryUserWorkByTemplateId(info.getId()));
