@@ -31,8 +31,12 @@ import com.obtetro.coloringbynumber.douyinapi.DouYinEntryActivity;
 import com.obtetro.coloringbynumber.logIn.LogInActivity;
 import com.obtetro.coloringbynumber.logIn.ReportUtil;
 import com.obtetro.coloringbynumber.logIn.ServerPrefs;
+import com.obtetro.coloringbynumber.net.ApiUrls;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.paint.number.draw.wallpaper.R;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -156,6 +160,38 @@ public class AccountJobsTest {
         assertEquals("", ServerPrefs.getNickname());
         assertEquals(View.VISIBLE, home.findViewById(R.id.login_ll).getVisibility());
         controller.destroy();
+    }
+
+    @Test
+    public void douyinLoginAnsweredByAnErrorPageShowsTheFailure() throws Exception {
+        ActivityController<TemplateActivity> home = userTab();
+        Waits.click(home.get().findViewById(R.id.login_ll));
+        ActivityController<LogInActivity> screen =
+                Robolectric.buildActivity(LogInActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
+        LogInActivity login = screen.get();
+        // the user server is down and its proxy answers with a plain-text page
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        down.createContext("/", exchange -> {
+            byte[] page = "Service Unavailable".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        down.start();
+        ApiUrls.SERVER_BASE = "http://127.0.0.1:" + down.getAddress().getPort();
+        try {
+            ((CheckBox) login.findViewById(R.id.checkbox_login)).setChecked(true);
+            login.findViewById(R.id.btn_login_douyin).performClick();
+            Robolectric.buildActivity(DouYinEntryActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+            Waits.until(() -> login.findViewById(R.id.auth_group).getVisibility() == View.GONE && ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            down.stop(0);
+            ApiUrls.SERVER_BASE = server.getBaseUrl();
+        }
+        assertEquals(0, ServerPrefs.getLoginState());
+        assertFalse(login.isFinishing());
+        screen.destroy();
+        home.destroy();
     }
 
     private static View popup(Activity activity, int id) {
