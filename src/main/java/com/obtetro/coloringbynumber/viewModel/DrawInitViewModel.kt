@@ -173,8 +173,11 @@ class DrawInitViewModel : BaseViewModel() {
 
         val svgEntity = SvgEntity()
         // Parses on the calling coroutine's dispatcher; only opening the file is moved to IO.
-        XmlParserUtils.parseSvg(svgEntity, inputStream, true)
-        AppUtils.closeQuietly(inputStream)
+        try {
+            XmlParserUtils.parseSvg(svgEntity, inputStream, true)
+        } finally {
+            AppUtils.closeQuietly(inputStream)
+        }
 
         mSvgEntityObserver.postValue(svgEntity)
     }
