@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -56,6 +58,7 @@ import com.obtetro.coloringbynumber.tools.DateUtils;
 import com.obtetro.coloringbynumber.tools.FileOpUtils;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
 import com.obtetro.coloringbynumber.view.BaseColorListView;
+import com.obtetro.coloringbynumber.view.BestWeekVotePopup;
 import com.obtetro.coloringbynumber.view.PathViewPro;
 import com.paint.number.draw.wallpaper.R;
 import app.constants.SaleType;
@@ -74,6 +77,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
@@ -184,6 +188,24 @@ public class FeatureScreensTest {
         // the ranking reloaded after the vote carries the server's new count
         Waits.until(() -> AppPreferences.isBestWeekIsVote() && adapter.getData().stream()
                 .anyMatch(i -> i.imgInfo != null && i.imgInfo.getId() == id && i.likeNum == votes + 1));
+    }
+
+    @Test
+    public void bestWeekVoteGiftIsReceivedOnceWhenTappedTwice() throws Exception {
+        BestWeekActivity.launch(host, "banner");
+        BestWeekActivity week = Waits.started(host, BestWeekActivity.class);
+        RecyclerView ranking = week.findViewById(R.id.best_recycler);
+        Waits.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 2
+                && !TextUtils.isEmpty(AppPreferences.getAnonymousToken()));
+        Waits.click(ranking.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_best_week_vote));
+        Application app = RuntimeEnvironment.getApplication();
+        Waits.until(() -> shadowOf(app).getLatestPopupWindow() instanceof BestWeekVotePopup);
+        PopupWindow gift = shadowOf(app).getLatestPopupWindow();
+        int hints = hints();
+        View receive = gift.getContentView().findViewById(R.id.tv_reward);
+        receive.performClick();
+        receive.performClick(); // a second tap while the popup is still closing
+        assertEquals(hints + 1, hints());
     }
 
     @Test
