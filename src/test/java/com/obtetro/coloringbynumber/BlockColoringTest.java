@@ -26,6 +26,7 @@ import com.obtetro.coloringbynumber.spf.AppInfoPrefs;
 import com.paint.number.draw.wallpaper.R;
 import com.tools.color.layout.info.data.ColorInformation;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -79,6 +80,21 @@ public class BlockColoringTest {
         popup.findViewById(R.id.download_pic_progress_bar).performClick();
         Waits.until(() -> popup.findViewById(R.id.tvSaved).getVisibility() == View.VISIBLE);
         assertEquals(400, BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).getWidth());
+    }
+
+    @Test
+    public void aBlockPictureWhoseProgressFileWasRemovedStillOpens() throws Exception {
+        V25StartupSyncManager.syncOnAppStart();
+        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
+        ActivityController<BlockColorActivity> controller = open();
+        tap(controller.get(), 50, 140);
+        controller.pause().stop().destroy();
+        Waits.until(() -> progress().getPaintProgressBitmapFilePath() != null);
+        File json = new File(progress().getPaintProgressJsonFilePath());
+        assertTrue(json.delete());
+        // reopening rebuilds the colours from the picture's block data and writes the progress json again
+        open();
+        assertTrue(json.exists());
     }
 
     /** Opens the block picture the way the home list does, and waits until its first colour is selected. */
