@@ -35,7 +35,7 @@ import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 import com.obtetro.coloringbynumber.tools.setVisibleOrGone
 import com.obtetro.coloringbynumber.view.ToolGuidePopWindow
 import com.paint.number.draw.wallpaper.R
-import i2.CategoryDao
+import i2.PaintColorListListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref
  * 涂色页基类：SVG（SvgColorActivity）与色块（BlockColorActivity）共用的加载、颜色列表、道具、
  * 完成结果页与保存分享流程；各 dispatch* 由子类对接自己的涂色 View。
  */
-abstract class ColoringActivity : AdvBaseActivity(), CategoryDao {
+abstract class ColoringActivity : AdvBaseActivity(), PaintColorListListener {
 
     companion object {
         private const val MSG_HIDE_SELECT_COLOR = 315

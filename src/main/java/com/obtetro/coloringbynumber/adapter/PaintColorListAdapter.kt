@@ -9,10 +9,10 @@ import com.obtetro.coloringbynumber.bean.BeanPaintColor
 import com.obtetro.coloringbynumber.view.ColorCodeBallView
 import com.obtetro.coloringbynumber.view.ViewFinishAnim
 import com.paint.number.draw.wallpaper.R
-import i2.CategoryDao
+import i2.PaintColorListListener
 import com.obtetro.coloringbynumber.adapter.PaintEventListener
 
-class PaintColorListAdapter(private var listener: CategoryDao): RecyclerView.Adapter<PaintColorListAdapter.MyViewHolder>() {
+class PaintColorListAdapter(private var listener: PaintColorListListener): RecyclerView.Adapter<PaintColorListAdapter.MyViewHolder>() {
     val mList: MutableList<BeanPaintColor> = ArrayList()
 
     var selectPosition = -1
