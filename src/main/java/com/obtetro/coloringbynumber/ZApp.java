@@ -26,7 +26,7 @@ public class ZApp extends BaseApp {
     public static ZApp instance;
 
     /** Push switch for the current channel, set from remote config. */
-    public static boolean f;
+    public static boolean pushEnabled;
     public static boolean sdkInitialized;
     public static boolean isMainProcess;
     public static boolean isAdsInitialized;

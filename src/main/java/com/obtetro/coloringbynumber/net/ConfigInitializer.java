@@ -293,53 +293,53 @@ public class ConfigInitializer {
                             String channel = ChannelUtils.getChannel(context);
                             switch (channel) {
                                 case "xiaomi": {
-                                    ZApp.f = (remoteConfigureBean.fcm.xiaomi == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.xiaomi == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.xiaomi) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 case "huawei": {
-                                    ZApp.f = (remoteConfigureBean.fcm.huawei == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.huawei == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.huawei) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 case "oppo": {
-                                    ZApp.f = (remoteConfigureBean.fcm.oppo == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.oppo == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.oppo) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 case "yingyongbao": {
-                                    ZApp.f = (remoteConfigureBean.fcm.yingyongbao == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.yingyongbao == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.yingyongbao) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 case "vivo": {
-                                    ZApp.f = (remoteConfigureBean.fcm.vivo == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.vivo == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.vivo) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 case "douyin": {
-                                    ZApp.f = (remoteConfigureBean.fcm.douyin == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.douyin == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.douyin) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
                                 // Every channel not listed above, including an unrecognised one,
                                 // uses the moren entries.
                                 default: {
-                                    ZApp.f = (remoteConfigureBean.fcm.moren == 1);
+                                    ZApp.pushEnabled = (remoteConfigureBean.fcm.moren == 1);
                                     if (AppPreferences.getFcmInstallVersionCode() < remoteConfigureBean.fcmver.moren) {
-                                        ZApp.f = false;
+                                        ZApp.pushEnabled = false;
                                     }
                                     break;
                                 }
