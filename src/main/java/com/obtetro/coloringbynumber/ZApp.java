@@ -54,10 +54,6 @@ public class ZApp extends BaseApp {
         return getAppContext();
     }
 
-    public static Context c() {
-        return getAppContext();
-    }
-
     public static Context appContext() {
         return getAppContext();
     }

@@ -117,7 +117,7 @@ object ServerUtil {
         json.put("data", encodeUrlSafe(data))
         // Signed before pkg and pver are added, so those two fields are not covered by #auth.
         json.put("#auth", sign(json))
-        json.put("pkg", ZApp.c().packageName)
+        json.put("pkg", ZApp.getAppContext().packageName)
         json.put("pver", "1.4.6")
 
         LogUtils2.logWithTag("DEV==server==reportJson", "${json}==${data}")

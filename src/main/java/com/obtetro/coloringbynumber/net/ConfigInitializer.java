@@ -701,7 +701,7 @@ public class ConfigInitializer {
                         // This block has its own try, so a bad keyevents section never undoes the
                         // ad settings already saved above.
                         try {
-                            LogUtils2.logMessage("[KeyEvents]" + "本项目的包名为：" + ZApp.c().getPackageName());
+                            LogUtils2.logMessage("[KeyEvents]" + "本项目的包名为：" + ZApp.getAppContext().getPackageName());
                             JSONObject jsonObject = new JSONObject(bodyString);
                             if (jsonObject.has("keyevents")) {
                                 JSONArray keyeventsJsonArray = jsonObject.getJSONArray("keyevents");
@@ -711,7 +711,7 @@ public class ConfigInitializer {
                                     String eventId = oneKeyeventsJsonObject.getString("id");
                                     // Only the first entry whose packageName matches this app is
                                     // applied. Later duplicates are ignored because of the break.
-                                    if (ZApp.c().getPackageName().equals(cfgPackageName)) {
+                                    if (ZApp.getAppContext().getPackageName().equals(cfgPackageName)) {
                                         ConfigPrefs.setKeyEventId(eventId);
                                         ConfigPrefs.setEventHourTime(oneKeyeventsJsonObject.getInt("eventHourTime"));
                                         JSONObject eventJsonObject = oneKeyeventsJsonObject.getJSONObject("events");

@@ -39,7 +39,7 @@ class NewUserRepository private constructor() {
 
     private fun writeListToFile(data: ArrayList<*>, emitter: SingleEmitter<Boolean>) {
         val path = "new_user_seven_day_2.json"
-        val file = File(ZApp.c().filesDir.absolutePath + File.separator + path)
+        val file = File(ZApp.getAppContext().filesDir.absolutePath + File.separator + path)
         if(! file.exists()){
             file.createNewFile()
         }
