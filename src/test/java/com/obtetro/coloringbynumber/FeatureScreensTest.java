@@ -300,7 +300,7 @@ public class FeatureScreensTest {
         Waits.until(() -> pathView.getSvgEntity() != null && palette.getColorAdapter() != null);
         palette.selectPosition(0);
         // the wand paints (a first tap with no wand left earns one through the reward stand-in)
-        Waits.until(() -> pathView.U0() || !editor.findViewById(R.id.iv_tool_find).performClick());
+        Waits.until(() -> pathView.isColorChanged() || !editor.findViewById(R.id.iv_tool_find).performClick());
         editor.onBackPressed();
         shadowOf(theme).receiveResult(editorIntent, shadowOf(editor).getResultCode(), null);
         Waits.until(() -> listener.codes.contains(1001));

@@ -116,7 +116,7 @@ public class JoinsTest {
         BaseColorListView palette = ColoringJobsTest.loaded(editor);
         palette.selectPosition(palette.getColorAdapter().getItemCount() - 1); // a colour no other test paints
         // the wand paints (a first tap with no wand left earns one through the reward stand-in)
-        Waits.until(() -> pathView.U0() || !editor.findViewById(R.id.iv_tool_find).performClick());
+        Waits.until(() -> pathView.isColorChanged() || !editor.findViewById(R.id.iv_tool_find).performClick());
         editor.onBackPressed();
         // the editor's save has landed by the time the theme is back on screen
         Waits.until(() -> io(() -> OldDataBase.getINSTANCE().imgInfoDao().findById(picture.getId())).getPaintProgress() > before);

@@ -555,7 +555,7 @@ public abstract class NewToolPathActivity extends BaseActivity2 {
     if (isStory) {
       jumpStoryActivity();
     } else if (getIntent().getBooleanExtra("type_theme", false)) {
-      ScreenSize.needRefreshTheme = isEnterWithReward || (mPathView != null && mPathView.U0()) || mEditPurchaseStateChange || isNeedForceSave;
+      ScreenSize.needRefreshTheme = isEnterWithReward || (mPathView != null && mPathView.isColorChanged()) || mEditPurchaseStateChange || isNeedForceSave;
       setResult(112);
       finish();
     } else if (getIntent().getBooleanExtra("type_lib", false)) {

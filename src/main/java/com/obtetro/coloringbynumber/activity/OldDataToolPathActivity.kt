@@ -95,9 +95,9 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
                     )
                 } else {
                     // The colour-change flag is sent when the user entered through a reward, when
-                    // mPathView.U0() is true, when the purchase state changed, or when a remote
+                    // mPathView.isColorChanged() is true, when the purchase state changed, or when a remote
                     // work needs a forced save.
-                    if (mPathView.U0() || mEditPurchaseStateChange || isNeedForceSave) {
+                    if (mPathView.isColorChanged() || mEditPurchaseStateChange || isNeedForceSave) {
                         intent.putExtra("change_template_color", true)
                     }
                 }
@@ -133,7 +133,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
                 if (isEnterWithReward) {
                     mIsTemplateColorChange = true
                 } else {
-                    if (mPathView.U0() || mEditPurchaseStateChange || isNeedForceSave) {
+                    if (mPathView.isColorChanged() || mEditPurchaseStateChange || isNeedForceSave) {
                         mIsTemplateColorChange = true
                     }
                 }
@@ -166,7 +166,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
                 if (isEnterWithReward) {
                     mIsTemplateColorChange = true
                 } else {
-                    if (mPathView.U0() || mEditPurchaseStateChange || isNeedForceSave) {
+                    if (mPathView.isColorChanged() || mEditPurchaseStateChange || isNeedForceSave) {
                         mIsTemplateColorChange = true
                     }
                 }

@@ -89,8 +89,6 @@ class PathViewPro @JvmOverloads constructor(
         }
     }
 
-    fun U0() = isColorChanged()
-
     fun isColorChanged() = colorChanged
 
     private fun loadSvg(svgName: String?, onLoaded: () -> Unit, restore: () -> Unit) {
