@@ -185,7 +185,7 @@ open class OldDataToolPathActivity : NewToolPathActivity() {
     override fun pathViewAddView() {
         mPathView?.let {
             mCurSvg?.let { mCurSvg ->
-                mPathView?.s1(mCurSvg) {
+                mPathView?.setImgInfo(mCurSvg) {
                     mPathView?.svgEntity?.let { oldDataCheckProgress(it) }
                 }
             }

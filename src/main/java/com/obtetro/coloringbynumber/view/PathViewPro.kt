@@ -75,7 +75,7 @@ class PathViewPro @JvmOverloads constructor(
     private var scaling = false
 
     /** Loads the picture of an ImgInfo row, then calls onLoaded on the main thread. */
-    fun s1(imgInfo: ImgInfo, onLoaded: () -> Unit) {
+    fun setImgInfo(imgInfo: ImgInfo, onLoaded: () -> Unit) {
         val holder = SaveOldPaintData()
         oldPaintData = holder
         loadSvg(imgInfo.name, onLoaded) { holder.initData(imgInfo) { restorePaintData(it) } }
