@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Theme banner of the home header: one page per item, snapping, turned to the next page (after
- * the last, back to the first) every interval given to z. While a finger is on it, parentScrollView
- * does not take the swipe.
+ * the last, back to the first) every interval given to startAutoTurn. While a finger is on it,
+ * parentScrollView does not take the swipe.
  */
 class HomeBanner @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +33,7 @@ class HomeBanner @JvmOverloads constructor(
     }
 
     /** Turns the page every interval ms from now on. */
-    fun z(interval: Long) {
+    fun startAutoTurn(interval: Long) {
         this.interval = interval
         removeCallbacks(turn)
         postDelayed(turn, interval)

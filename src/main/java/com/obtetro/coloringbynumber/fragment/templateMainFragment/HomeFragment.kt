@@ -950,7 +950,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
                     )
                 }
             }
-            mHomeBanner?.z(5000)
+            mHomeBanner?.startAutoTurn(5000)
             mBannerAdapter = HomeBannerAdapter(mutableListOf(), context){
                 ThemeActivity.launch(
                     context,
