@@ -252,7 +252,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 // bgStart and bgEnd are hex colours stored without "#". Color.parseColor throws
                 // IllegalArgumentException on a malformed value.
                 Glide.with(mContext).load(UrlHelper.identity(item.header.thumbnail)).into((ImageView) helper.getView(R.id.theme_header_img_title));
-                ((ThemeBgGradientView) helper.getView(R.id.theme_bg_gradient)).a(Color.parseColor("#" + item.header.bgStart),
+                ((ThemeBgGradientView) helper.getView(R.id.theme_bg_gradient)).setGradientColors(Color.parseColor("#" + item.header.bgStart),
                         Color.parseColor("#" + item.header.bgEnd));
 
                 String author = item.header.author;

@@ -15,7 +15,7 @@ class ThemeBgGradientView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    fun a(startColor: Int, endColor: Int) {
+    fun setGradientColors(startColor: Int, endColor: Int) {
         background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(startColor, endColor))
     }
 }
