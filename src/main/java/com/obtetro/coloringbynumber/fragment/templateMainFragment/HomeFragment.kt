@@ -320,8 +320,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
      * Relation items are checked first and always return. The ImgInfo path below is used only when
      * no relation info is present.
      */
-    override fun onItemClick(view: BaseQuickAdapter<*, *>, view1: View, position: Int) {
-        val item = view.getItem(position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position)
         if (item is TemplateMultipleItem) {
             val relationInfo = item.mRelationInfo
             if (relationInfo != null) {
