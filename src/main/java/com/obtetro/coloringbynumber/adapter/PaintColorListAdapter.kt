@@ -132,12 +132,12 @@ class PaintColorListAdapter(private var listener: PaintColorListListener): Recyc
     }
 
     fun updateIndex(index:Int) {
-        for ((i4, mBean) in mList.withIndex()) {
+        for ((position, mBean) in mList.withIndex()) {
             if (mBean.curColorIndex() == index) {
                 // The finish check runs before the selection moves. Only the first bean with this
                 // index is used.
-                listener.onFinishCheck(i4)
-                selectPosition = i4
+                listener.onFinishCheck(position)
+                selectPosition = position
                 break
             }
         }
