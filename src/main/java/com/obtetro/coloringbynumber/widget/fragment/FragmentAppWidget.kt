@@ -150,7 +150,7 @@ class FragmentAppWidget : BaseFragment2() {
         val inputStream = InputStreamReader(ZApp.getInstance().assets.open("widgetclock.json"))
         val clockList: MutableList<BeanWidgetData> =
             Gson().fromJson(inputStream, object : TypeToken<MutableList<BeanWidgetData>>() {}.type)
-        val list01 = listOf(
+        val clockDrawables = listOf(
             R.drawable.clock_1,
             R.drawable.clock_2,
             R.drawable.clock_3,
@@ -164,9 +164,9 @@ class FragmentAppWidget : BaseFragment2() {
         // Drawables are matched to JSON entries by index before the custom entry is inserted, so
         // drawable i goes to entry i. The size check skips drawables beyond the list, and entries
         // past the ninth are left unchanged.
-        for (i in list01.indices) {
+        for (i in clockDrawables.indices) {
             if (clockList.size > i) {
-                clockList[i].drawableId = list01[i]
+                clockList[i].drawableId = clockDrawables[i]
             }
         }
         // position 0 is the custom entry
@@ -179,7 +179,7 @@ class FragmentAppWidget : BaseFragment2() {
         val inputStream02 = InputStreamReader(ZApp.getInstance().assets.open("widgetcalendar.json"))
         val calendarList: MutableList<BeanWidgetData> =
             Gson().fromJson(inputStream02, object : TypeToken<MutableList<BeanWidgetData>>() {}.type)
-        val list02 = listOf(
+        val calendarDrawables = listOf(
             R.drawable.calendar_1,
             R.drawable.calendar_2,
             R.drawable.calendar_3,
@@ -192,9 +192,9 @@ class FragmentAppWidget : BaseFragment2() {
         )
         // Same index matching as the clock list: at most nine entries get a drawable, and any
         // extras are left unchanged.
-        for (i in list02.indices) {
+        for (i in calendarDrawables.indices) {
             if (calendarList.size > i) {
-                calendarList[i].drawableId = list02[i]
+                calendarList[i].drawableId = calendarDrawables[i]
             }
         }
         // position 0 is the custom entry
