@@ -131,17 +131,17 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
 
         // With hh, today's midnight formats as "12:00:00". That string is what
         // queryThemeTemplateById receives.
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        SimpleDateFormat format22 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
 
         // Yesterday is now minus 24 hours. Both dates are then cut to local midnight by format and
         // parse.
         Date date = new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000);
-        String format = format2.format(date);
+        String yesterdayText = dateFormat.format(date);
         Date date2 = new Date(System.currentTimeMillis());
-        String format3 = format2.format(date2);
-        long timeStartToday = parseTime(format2, format3);
-        long timeStartYesterday = parseTime(format2, format);
+        String todayText = dateFormat.format(date2);
+        long timeStartToday = parseTime(dateFormat, todayText);
+        long timeStartYesterday = parseTime(dateFormat, yesterdayText);
         float shape = -1;
 
         do {
@@ -174,7 +174,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
 
                 // A picture is new if it went active at or after yesterday's midnight. Yesterday
                 // at 08:00 counts as new.
-                if (timeStartYesterday <= parseTime(format2, data.pic.get(i).getActiveTime())) {
+                if (timeStartYesterday <= parseTime(dateFormat, data.pic.get(i).getActiveTime())) {
                     data.pic.get(i).setIsNew(1);
                 } else {
                     data.pic.get(i).setIsNew(0);
@@ -196,7 +196,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
         // Pictures are re-read from the template table after the insert. Ids with no row are
         // dropped, and the list is replaced.
         for (int i=0; i<data.pic.size(); i++) {
-            info = GreenDaoUtils.queryThemeTemplateById(data.pic.get(i).getId(), format22.format(timeStartToday));
+            info = GreenDaoUtils.queryThemeTemplateById(data.pic.get(i).getId(), dateTimeFormat.format(timeStartToday));
             if (info != null) {
                 info.setTemplateType(data.pic.get(i).getTemplateType());
                 dataTmp.add(info);
