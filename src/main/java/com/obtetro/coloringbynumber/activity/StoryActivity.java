@@ -330,16 +330,16 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
                 // Until the picture reaches painted state 2, the second voice is not played.
                 // Instead a hint fades in over 300 ms and fades out 1.5 s later.
                 if (item.imgInfo.getIsPainted() != 2) {
-                    View view1 = adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.tv_theme_unFinish);
-                    if (view1 != null) {
-                        view1.animate().alpha(1f).setDuration(300).start();
+                    View unfinishedHint = adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.tv_theme_unFinish);
+                    if (unfinishedHint != null) {
+                        unfinishedHint.animate().alpha(1f).setDuration(300).start();
                         mHandler.postDelayed(() -> {
-                            view1.animate().alpha(0f).setDuration(300).start();
+                            unfinishedHint.animate().alpha(0f).setDuration(300).start();
                         }, 1500);
                     }
                 } else {
-                    LottieAnimationView voice1Lottie2 = ((LottieAnimationView) adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.voice2_lottie));
-                    playSound(voice1Lottie2, AppUtils.getAudioUrl(item.imgInfo, 1));
+                    LottieAnimationView voice2Lottie = ((LottieAnimationView) adapter.getViewByPosition(mRecyclerView, position + adapter.getHeaderLayoutCount(), R.id.voice2_lottie));
+                    playSound(voice2Lottie, AppUtils.getAudioUrl(item.imgInfo, 1));
                     EventUtils.trackVoiceButtonClick(this, item.imgInfo, 2,"menu");
                 }
                 break;
