@@ -2,7 +2,7 @@ package com.obtetro.coloringbynumber.database;
 
 import android.graphics.PointF;
 
-import com.obtetro.coloringbynumber.svg.SvgPathWrapper2;
+import com.obtetro.coloringbynumber.svg.SvgPathWrapper;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Plain holder. The constructor sets nothing, so paths and startPoint stay null until assigned.
  */
 public class PaintInfo {
-    public List<SvgPathWrapper2> paths;//已经画完的颜色
+    public List<SvgPathWrapper> paths;//已经画完的颜色
     public int paintMode;
     public int selectId;
     public boolean centerWandTool = false;//直接使用魔棒

@@ -23,10 +23,10 @@ public class SvgBlock implements Cloneable {
      * Getters return these live lists and map, so changes made by callers affect the block
      * directly.
      */
-    private List<SvgPathWrapper2> pathWrappers = new ArrayList<>();
-    private List<SvgPathWrapper2> lineWrappers = new ArrayList<>();
+    private List<SvgPathWrapper> pathWrappers = new ArrayList<>();
+    private List<SvgPathWrapper> lineWrappers = new ArrayList<>();
     private List<SvgColorInfo2> colorInfos = new ArrayList<>();
-    private List<SvgPathWrapper2> decorationWrappers = new ArrayList<>();
+    private List<SvgPathWrapper> decorationWrappers = new ArrayList<>();
     private HashMap<Integer, Integer> wrapperCountMap = new HashMap<>();
 
     /**
@@ -58,7 +58,7 @@ public class SvgBlock implements Cloneable {
         return startY;
     }
 
-    public List<SvgPathWrapper2> getPathWrappers() {
+    public List<SvgPathWrapper> getPathWrappers() {
         return pathWrappers;
     }
 
@@ -66,11 +66,11 @@ public class SvgBlock implements Cloneable {
         return colorInfos;
     }
 
-    public List<SvgPathWrapper2> getDecorationWrappers() {
+    public List<SvgPathWrapper> getDecorationWrappers() {
         return decorationWrappers;
     }
 
-    public List<SvgPathWrapper2> getLineWrappers() {
+    public List<SvgPathWrapper> getLineWrappers() {
         return lineWrappers;
     }
 
@@ -113,7 +113,7 @@ public class SvgBlock implements Cloneable {
      * Overwrites dbMarkId on the caller's wrappers with their index in this list. Ids restart at 0
      * on every call, so two calls give repeated ids.
      */
-    public void addPathWrappers(List<SvgPathWrapper2> svgBlockPathWrapperList) {
+    public void addPathWrappers(List<SvgPathWrapper> svgBlockPathWrapperList) {
         //dbMarkId
         for (int i = 0; i < svgBlockPathWrapperList.size(); i++) {
             svgBlockPathWrapperList.get(i).setDbMarkId(i);
@@ -125,11 +125,11 @@ public class SvgBlock implements Cloneable {
         this.colorInfos.addAll(svgColorInfoList);
     }
 
-    public void addDecorationWrappers(List<SvgPathWrapper2> svgDecorationPathWrapperList) {
+    public void addDecorationWrappers(List<SvgPathWrapper> svgDecorationPathWrapperList) {
         this.decorationWrappers.addAll(svgDecorationPathWrapperList);
     }
 
-    public void addLineWrappers(List<SvgPathWrapper2> svgLinePathWrapperList) {
+    public void addLineWrappers(List<SvgPathWrapper> svgLinePathWrapperList) {
         this.lineWrappers.addAll(svgLinePathWrapperList);
     }
 

@@ -2,7 +2,7 @@ package com.obtetro.coloringbynumber.svg;
 
 /**
  * Reads SVG path data into a PathDataRecorder, relative commands made absolute, and writes it out
- * as the "x y x y ..." point list that SvgPathWrapper2.setPathFromString takes.
+ * as the "x y x y ..." point list that SvgPathWrapper.setPathFromString takes.
  */
 public class SvgPathParser {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.obtetro.coloringbynumber.svg.PathDataConverter;
 import com.obtetro.coloringbynumber.svg.SvgBlock;
 import com.obtetro.coloringbynumber.svg.SvgPathParser;
-import com.obtetro.coloringbynumber.svg.SvgPathWrapper2;
+import com.obtetro.coloringbynumber.svg.SvgPathWrapper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -96,9 +96,9 @@ public class SvgParser {
         parentNames.clear();
         parentToIndex.clear();
 
-        List<SvgPathWrapper2> svgBlockPathWrapperList = new ArrayList<SvgPathWrapper2>();
-        ArrayList<SvgPathWrapper2> svgShadowPathWrapperList = new ArrayList<SvgPathWrapper2>();
-        List<SvgPathWrapper2> svgLinePathWrapperList = new ArrayList<SvgPathWrapper2>();
+        List<SvgPathWrapper> svgBlockPathWrapperList = new ArrayList<SvgPathWrapper>();
+        ArrayList<SvgPathWrapper> svgShadowPathWrapperList = new ArrayList<SvgPathWrapper>();
+        List<SvgPathWrapper> svgLinePathWrapperList = new ArrayList<SvgPathWrapper>();
 
         XmlPullParserFactory pullParserFactory;
         XmlPullParser parser = null;
@@ -139,7 +139,7 @@ public class SvgParser {
                             }
                         }
                     } else if ("path".equalsIgnoreCase(name)) {
-                        SvgPathWrapper2 svgPathWrapper = new SvgPathWrapper2();
+                        SvgPathWrapper svgPathWrapper = new SvgPathWrapper();
                         String pattern = "";
                         // Stays -1 when there is no style attribute. As an ARGB int, -1 is opaque
                         // white, so unstyled shapes share one color group with white fills.
@@ -177,7 +177,7 @@ public class SvgParser {
                     }
                     // 多边形类型
                     else if ("polygon".equalsIgnoreCase(name)) {
-                        SvgPathWrapper2 svgPathWrapper = new SvgPathWrapper2();
+                        SvgPathWrapper svgPathWrapper = new SvgPathWrapper();
                         int color = -1;
                         int attributeCount = parser.getAttributeCount();
                         for (int i = 0; i < attributeCount; i++) {
@@ -198,7 +198,7 @@ public class SvgParser {
                     }
                     // 圆点类型
                     else if ("circle".equalsIgnoreCase(name)) {
-                        SvgPathWrapper2 svgPathWrapper = new SvgPathWrapper2();
+                        SvgPathWrapper svgPathWrapper = new SvgPathWrapper();
                         int color = -1;
                         int attributeCount = parser.getAttributeCount();
                         // Missing cx, cy or r default to 0. A non-numeric value throws
@@ -226,7 +226,7 @@ public class SvgParser {
                     }
                     // 矩形类型
                     else if ("rect".equalsIgnoreCase(name)) {
-                        SvgPathWrapper2 svgPathWrapper = new SvgPathWrapper2();
+                        SvgPathWrapper svgPathWrapper = new SvgPathWrapper();
                         int color = -1;
                         int attributeCount = parser.getAttributeCount();
                         float x = 0, y = 0, width = 0, height = 0;
@@ -299,7 +299,7 @@ public class SvgParser {
      * Only block-group shapes get a color id, and only when isParseBlock is true. Line and
      * decoration shapes are collected regardless of isParseBlock and get no id.
      */
-    private static void addColorBlockPath(List<SvgPathWrapper2> svgLinePathWrapperList, List<SvgPathWrapper2> svgBlockPathWrapperList, SvgPathWrapper2 svgPathWrapper, boolean isParseBlock, String isParseBlockAndLine, ArrayList<Integer> sColorList, HashMap<Integer, Integer> sColorHashMap, int color, HashMap<Integer, Integer> sSvgWrapperCountHashMap, ArrayList<SvgBlock.SvgColorInfo2> sSvgColorInfoArrayList, List<SvgPathWrapper2> svgShadowPathWrapperList) {
+    private static void addColorBlockPath(List<SvgPathWrapper> svgLinePathWrapperList, List<SvgPathWrapper> svgBlockPathWrapperList, SvgPathWrapper svgPathWrapper, boolean isParseBlock, String isParseBlockAndLine, ArrayList<Integer> sColorList, HashMap<Integer, Integer> sColorHashMap, int color, HashMap<Integer, Integer> sSvgWrapperCountHashMap, ArrayList<SvgBlock.SvgColorInfo2> sSvgColorInfoArrayList, List<SvgPathWrapper> svgShadowPathWrapperList) {
         if (isParseBlock && "block".equalsIgnoreCase(isParseBlockAndLine)) {// 添加路径
             // Ids are 1-based, in order of first appearance, and key both groupInfos and the count
             // map. For example, colors red, blue, red give red=1, blue=2 and counts {1:2, 2:1}.
@@ -335,7 +335,7 @@ public class SvgParser {
      * a pattern first seen after two colors gets id 3. In a non-texture SVG, pattern paths inside
      * a block group are not added as blocks.
      */
-    private static void addParentBlockPath(List<SvgPathWrapper2> svgLinePathWrapperList, List<SvgPathWrapper2> svgBlockPathWrapperList, SvgPathWrapper2 svgPathWrapper, boolean pIsParseBlock, String pIsParseBlockAndLine, String pParrent, HashMap<Integer, Integer> sParrentSvgWrapperCountHashMap, ArrayList<SvgBlock.SvgColorInfo2> sSvgParrentInfoArrayList, boolean pIsTexture, List<SvgPathWrapper2> svgShadowPathWrapperList) {
+    private static void addParentBlockPath(List<SvgPathWrapper> svgLinePathWrapperList, List<SvgPathWrapper> svgBlockPathWrapperList, SvgPathWrapper svgPathWrapper, boolean pIsParseBlock, String pIsParseBlockAndLine, String pParrent, HashMap<Integer, Integer> sParrentSvgWrapperCountHashMap, ArrayList<SvgBlock.SvgColorInfo2> sSvgParrentInfoArrayList, boolean pIsTexture, List<SvgPathWrapper> svgShadowPathWrapperList) {
         if (pIsParseBlock && "block".equalsIgnoreCase(pIsParseBlockAndLine) && pIsTexture) {// 添加路径
             if (!parentNames.contains(pParrent)) {
                 parentNames.add(pParrent);

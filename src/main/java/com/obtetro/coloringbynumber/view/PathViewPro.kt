@@ -14,7 +14,7 @@ import android.view.View
 import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo
 import com.obtetro.coloringbynumber.database.ImgInfo
 import com.obtetro.coloringbynumber.svg.SvgBlock
-import com.obtetro.coloringbynumber.svg.SvgPathWrapper2
+import com.obtetro.coloringbynumber.svg.SvgPathWrapper
 import com.obtetro.coloringbynumber.tools.SvgParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -120,7 +120,7 @@ class PathViewPro @JvmOverloads constructor(
         onPaintChanged?.invoke()
     }
 
-    private fun fill(wrapper: SvgPathWrapper2): Boolean {
+    private fun fill(wrapper: SvgPathWrapper): Boolean {
         if (wrapper.isFillColor) return false
         wrapper.setFillColor(true)
         svgEntity?.colorInfos?.firstOrNull { it.colorId == wrapper.pathId }?.let { it.paintCount = it.paintCount + 1 }
@@ -200,7 +200,7 @@ class PathViewPro @JvmOverloads constructor(
         }
     }
 
-    private fun findWrapper(x: Float, y: Float): SvgPathWrapper2? {
+    private fun findWrapper(x: Float, y: Float): SvgPathWrapper? {
         val block = svgEntity ?: return null
         val point = floatArrayOf(x, y)
         inverseMatrix.mapPoints(point)

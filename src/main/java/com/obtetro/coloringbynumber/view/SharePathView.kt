@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.video.MediaFrameListener
 import app.video.VideoEncoder
 import com.obtetro.coloringbynumber.svg.SvgBlock
-import com.obtetro.coloringbynumber.svg.SvgPathWrapper2
+import com.obtetro.coloringbynumber.svg.SvgPathWrapper
 import com.obtetro.coloringbynumber.tools.LogUtils2
 import com.obtetro.coloringbynumber.tools.StorageUtil
 import com.paint.number.draw.wallpaper.R
@@ -40,7 +40,7 @@ class SharePathView @JvmOverloads constructor(
     private val mFillPathPaint: Paint = Paint()
     private val mLinePathPaint: Paint
     private val mBitmapPaint: Paint
-    private val mSvgPathWrapperIdHashMap: SparseArray<SvgPathWrapper2>
+    private val mSvgPathWrapperIdHashMap: SparseArray<SvgPathWrapper>
     internal var mSvgEntity: SvgBlock? = null
     private var viewMatrix: Matrix? = null
     private var mTimeDisposable: Disposable? = null
@@ -50,7 +50,7 @@ class SharePathView @JvmOverloads constructor(
 
     private var mPatternShader: BitmapShader? = null
     //用到我分享的上的画图
-    internal var mVideoSvgPathWrapperIdHashMap: SparseArray<SvgPathWrapper2>? = null
+    internal var mVideoSvgPathWrapperIdHashMap: SparseArray<SvgPathWrapper>? = null
     internal var mVideoFillPathPaint: Paint? = null
 
     internal val mClickPathId: MutableList<Int> = ArrayList()

@@ -10,7 +10,7 @@ import android.text.TextPaint;
 /**
  * Info for each path from SVG
  */
-public class SvgPathWrapper2 {
+public class SvgPathWrapper {
 
     /**
      * Set by setId to the measured number size, with its top-left corner moved to the bounds'
