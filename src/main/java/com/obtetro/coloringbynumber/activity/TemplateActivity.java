@@ -39,6 +39,7 @@ import com.obtetro.coloringbynumber.adv.AdvLoadingDialogFragment;
 import com.obtetro.coloringbynumber.component.RewardCategory;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.SocialEventBean;
 import com.obtetro.coloringbynumber.dbroom.OldDataBase;
@@ -396,7 +397,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
         }
 
         // Code 1000 tells other subscribers to refresh after ScreenSize has been updated above.
-        EventBus.getDefault().post(new MessageEvent<>(1000));
+        EventBus.getDefault().post(new MessageEvent<>(MessageCode.EVENT_REFRESH_USER_WORK));
     }
 
     @Override
@@ -583,7 +584,7 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
             mHomeFragment.refreshTemplateByName(fName);
         if (mCalendarFragment != null)
             mCalendarFragment.notifyDataCalendar(fName);
-        EventBus.getDefault().post(new MessageEvent<>(1000));
+        EventBus.getDefault().post(new MessageEvent<>(MessageCode.EVENT_REFRESH_USER_WORK));
     }
 
     public void refreshTemplateNoUserWork() {
@@ -607,35 +608,35 @@ public class TemplateActivity extends BaseActivity implements View.OnClickListen
                     if (mHomeFragment != null)
                         mHomeFragment.reloadData();
                     break;
-                case 2001:
+                case MessageCode.FORTUNE_BACK_REFRESH:
                     // Unlike 3002 and 1015, this code checks the payload type first, so a
                     // non-String payload is simply skipped.
                     if (msgEvent.getData() != null && msgEvent.getData() instanceof String) {
                         refreshTemplateByName((String) msgEvent.getData());
                     }
                     break;
-                case 3002:
+                case MessageCode.EVENT_FROM_WIDGET_TO_COLOR_QUITE:
                 // These codes cast the payload straight to String, so posters must send a String
                 // or null. Null and empty names are ignored by refreshTemplateByName.
                 case 1015:
                     refreshTemplateByName((String) msgEvent.getData());
                     break;
-                case 1009:
+                case MessageCode.REFRESH_MICKEY_GIF:
                     changeMickeyGif();
                     break;
-                case 1010:
+                case MessageCode.MICKEY_ENTER_POP:
                     showMickeyEnterPop();
                     break;
                 case 1022:
                     showPromotionWindow(true);
                     break;
-                case 1011:
+                case MessageCode.PROMOTION_POP:
                     showPromotionWindow(false);
                     break;
-                case 1005:
+                case MessageCode.EVENT_BEST_WEEK_WINDOW:
                     showBestWeekWindow((String) msgEvent.getData());
                     break;
-                case 1008:
+                case MessageCode.SWITCH_HOME:
                     if (mViewPager != null) {
                         mViewPager.setCurrentItem(0);
                     }
