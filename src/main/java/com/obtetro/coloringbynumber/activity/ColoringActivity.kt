@@ -25,6 +25,7 @@ import com.obtetro.coloringbynumber.adapter.PaintColorListAdapter
 import com.obtetro.coloringbynumber.bean.BeanPaintColor
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.pop.PopSelectColor
 import com.obtetro.coloringbynumber.pop.PopToast
@@ -374,7 +375,7 @@ abstract class ColoringActivity : AdvBaseActivity(), PaintColorListListener {
     fun showRefreshRunnable() {
         val template = mPendingRefreshTemplate ?: return
         mPendingRefreshTemplate = null
-        EventBus.getDefault().post(MessageEvent(3001, template.packageResourceId))
+        EventBus.getDefault().post(MessageEvent(MessageCode.EVENT_REFRESH_HOME, template.packageResourceId))
     }
 
     fun showInterstitialAdvAndTD(startLoad: ((Boolean) -> Unit)?) {
