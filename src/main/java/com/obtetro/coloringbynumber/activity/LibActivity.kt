@@ -15,6 +15,7 @@ import com.obtetro.coloringbynumber.adManager.AdsActivityManager
 import com.obtetro.coloringbynumber.adv.AdvLoadingDialogFragment
 import com.obtetro.coloringbynumber.base.BaseActivity
 import com.obtetro.coloringbynumber.component.RewardCategory
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.fragment.templateFragment.LibFragment
 import com.paint.number.draw.wallpaper.R
@@ -127,7 +128,7 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent<*>?) {
-        if (event?.code == 3002) {
+        if (event?.code == MessageCode.EVENT_FROM_WIDGET_TO_COLOR_QUITE) {
             mLibFragment?.notifyDataByName(event.data?.toString())
         }
     }
@@ -140,7 +141,7 @@ class LibActivity : BaseActivity<ActivityLibBinding>(), AdCallback {
             if (svgName != null) {
                 mLibFragment?.notifyDataByName(svgName)
 
-                EventBus.getDefault().post(MessageEvent<String>(1000))
+                EventBus.getDefault().post(MessageEvent<String>(MessageCode.EVENT_REFRESH_USER_WORK))
             }
         }
     }
