@@ -26,6 +26,7 @@ import com.obtetro.coloringbynumber.adManager.AdsActivityManager;
 import com.obtetro.coloringbynumber.adapter.AdapterStory;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.StoryBannerRefreshBean;
 import com.obtetro.coloringbynumber.database.StoryMixData;
@@ -470,9 +471,9 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
         // Code 1015 is forwarded as a 1021 banner refresh tagged with this story's themeId before
         // the screen closes. Code 3002 refreshes the row and header for that picture.
         if (messageEvent.getCode() == 1015) {
-            EventBus.getDefault().post(new MessageEvent<>(1021, new StoryBannerRefreshBean(themeId, (String) messageEvent.getData())));
+            EventBus.getDefault().post(new MessageEvent<>(MessageCode.REFRESH_STORY_COVER, new StoryBannerRefreshBean(themeId, (String) messageEvent.getData())));
             finish();
-        } else if (messageEvent.getCode() == 3002) {
+        } else if (messageEvent.getCode() == MessageCode.EVENT_FROM_WIDGET_TO_COLOR_QUITE) {
             String imgInfoId = (String) messageEvent.getData();
             if (!TextUtils.isEmpty(imgInfoId)) {
                 notifyDataByName(imgInfoId);
@@ -548,7 +549,7 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
                             // refreshed.
                             if (mStoryHeaderView != null) {
                                 mStoryHeaderView.refreshByName(imgInfoId);
-                                EventBus.getDefault().post(new MessageEvent<>(1021, new StoryBannerRefreshBean(themeId, imgInfo.getName())));
+                                EventBus.getDefault().post(new MessageEvent<>(MessageCode.REFRESH_STORY_COVER, new StoryBannerRefreshBean(themeId, imgInfo.getName())));
                             }
                         }
                     }
