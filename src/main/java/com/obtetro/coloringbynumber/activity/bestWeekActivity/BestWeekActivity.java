@@ -31,6 +31,7 @@ import com.obtetro.coloringbynumber.component.RewardCategory;
 import com.obtetro.coloringbynumber.database.BestWeekMultipleItem;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.UserPropertyBean;
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents;
@@ -167,7 +168,7 @@ public class BestWeekActivity extends BaseMvpActivity<BestWeekPresenter> impleme
         mBack = (ImageView) findViewById(R.id.back);
         ViewExtKt.addStatusBarTopMargin(mBack);
         mBack.setOnClickListener(view -> {
-            EventBus.getDefault().post(new MessageEvent(1000));
+            EventBus.getDefault().post(new MessageEvent(MessageCode.EVENT_REFRESH_USER_WORK));
             BestWeekActivity.this.finish();
         });
         RelativeLayout bestWeekBg = (RelativeLayout) findViewById(R.id.best_week_bg);
