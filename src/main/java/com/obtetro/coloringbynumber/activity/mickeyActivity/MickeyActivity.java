@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obtetro.coloringbynumber.activity.WebViewActivity;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.base.BaseMvpActivity;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.MickeyIpMultipleItem;
 import com.obtetro.coloringbynumber.tools.AppUtils;
@@ -235,8 +236,8 @@ public class MickeyActivity extends BaseMvpActivity<MickeyIpActivityPresenter> i
             case com.paint.number.draw.wallpaper.R.id.back:
                 // Both events are posted before the screen finishes. Leaving with the back key
                 // goes through finish() without posting them.
-                EventBus.getDefault().post(new MessageEvent(1000));
-                EventBus.getDefault().post(new MessageEvent(1009));
+                EventBus.getDefault().post(new MessageEvent(MessageCode.EVENT_REFRESH_USER_WORK));
+                EventBus.getDefault().post(new MessageEvent(MessageCode.REFRESH_MICKEY_GIF));
                 finish();
                 break;
             case com.paint.number.draw.wallpaper.R.id.mickey_tool_bar_share:
