@@ -19,6 +19,7 @@ import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.IpActivityLevelBean;
 import com.obtetro.coloringbynumber.database.IpActivityRewardBean;
 import com.obtetro.coloringbynumber.database.IpActivityTaskBean;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.MickeyIpMultipleItem;
 import com.obtetro.coloringbynumber.net.ApiClient;
@@ -71,7 +72,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
             switch (taskData.task_type) {
                 case "101":
                 case "105":
-                    EventBus.getDefault().post(new MessageEvent<Integer>(1008));
+                    EventBus.getDefault().post(new MessageEvent<Integer>(MessageCode.SWITCH_HOME));
                     context.startActivity(new Intent(context, TemplateActivity.class));
                     break;
                 case "102":
