@@ -48,6 +48,7 @@ import com.obtetro.coloringbynumber.base.BaseMvpActivity;
 import com.obtetro.coloringbynumber.component.RewardCategory;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.ThemeBean;
 import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
@@ -608,7 +609,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
             if (mAdapter != null) {
               mAdapter.notifyDataSetChanged();
             }
-            EventBus.getDefault().post(new MessageEvent<>(1001));
+            EventBus.getDefault().post(new MessageEvent<>(MessageCode.EVENT_REFRESH_USER_WORK_THEME));
           }
 
           @Override
@@ -839,7 +840,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
         case 1015:
           finish();
           break;
-        case 3002:
+        case MessageCode.EVENT_FROM_WIDGET_TO_COLOR_QUITE:
           refreshTheme();
           break;
         default:
