@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.signature.ObjectKey
 import com.calvofen.by.number.paint.ly.pixel.art.cn.databinding.DialogTemplateBinding
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
 import com.paint.number.draw.wallpaper.R
@@ -144,7 +145,7 @@ class TemplateDialog : BaseBottomSheetDialogFragment<DialogTemplateBinding>(), V
                 .upsertTemplateInfoAsync(templateInfo)
             // Posted after the upsert call, so receivers are told once the reset has been handed
             // to the database.
-            EventBus.getDefault().post(MessageEvent<Any>(1000))
+            EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_USER_WORK))
             withContext(Dispatchers.Main) {
                 // The callback runs before the dismiss, so "again_pic" reaches the listener before
                 // onDestroy sends onCancel.
