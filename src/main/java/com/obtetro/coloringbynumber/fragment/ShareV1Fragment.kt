@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
 import com.obtetro.coloringbynumber.database.GreenDaoUtils
 import com.obtetro.coloringbynumber.database.ImgInfo
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.dbroom.OldDataBase
 import com.obtetro.coloringbynumber.tools.AppUtils
@@ -66,10 +67,10 @@ class ShareV1Fragment : ShareFragment() {
                     // the listener read the reset record.
                     withContext(Dispatchers.Main) {
                         EventBus.getDefault().post(MessageEvent(
-                            3001, mImgInfo?.name ?: ""
+                            MessageCode.EVENT_REFRESH_HOME, mImgInfo?.name ?: ""
                         ))
-                        EventBus.getDefault().post(MessageEvent<Any>(1000))
-                        EventBus.getDefault().post(MessageEvent<Any>(1002))
+                        EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_USER_WORK))
+                        EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_MAIN_TEMPLATE))
                         listener?.onRefresh()
                     }
                 }
@@ -219,8 +220,8 @@ class ShareV1Fragment : ShareFragment() {
                     OldDataBase.INSTANCE.imgInfoDao().update(this@run)
 
                     withContext(Dispatchers.Main) {
-                        EventBus.getDefault().post(MessageEvent<Any>(1000))
-                        EventBus.getDefault().post(MessageEvent<Any>(1002))
+                        EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_USER_WORK))
+                        EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_MAIN_TEMPLATE))
                         AppUtils.startOldToolPathForUserWork(mContext, work, false, "normal", "", "my")
                         listener?.onRefresh()
                     }
