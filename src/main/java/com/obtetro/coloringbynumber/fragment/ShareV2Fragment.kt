@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.obtetro.coloringbynumber.activity.ColoringActivity
 import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.dbroom.DBPaintManager
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
@@ -62,8 +63,8 @@ class ShareV2Fragment : ShareFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             deleteDBData()
             withContext(Dispatchers.Main) {
-                EventBus.getDefault().post(MessageEvent<Any>(1000))
-                EventBus.getDefault().post(MessageEvent<Any>(1002))
+                EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_USER_WORK))
+                EventBus.getDefault().post(MessageEvent<Any>(MessageCode.EVENT_REFRESH_MAIN_TEMPLATE))
                 listener?.onActionDone()
             }
         }
