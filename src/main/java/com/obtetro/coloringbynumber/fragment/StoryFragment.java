@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obtetro.coloringbynumber.activity.StoryActivity;
 import com.obtetro.coloringbynumber.adManager.AdsActivityManager;
 import com.obtetro.coloringbynumber.adapter.AdapterStoryCover;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.StoryBannerRefreshBean;
 import com.obtetro.coloringbynumber.jsonBean.RoleItemsBean;
@@ -177,7 +178,7 @@ public class StoryFragment extends BaseFragment implements BaseQuickAdapter.OnIt
     public void onMessageEvent(MessageEvent<?> messageEvent) {
         // Only code 1021 carrying a StoryBannerRefreshBean with a non-empty theme id and role name
         // is handled. Everything else is ignored.
-        if (null == messageEvent || 1021 != messageEvent.getCode()) {
+        if (null == messageEvent || MessageCode.REFRESH_STORY_COVER != messageEvent.getCode()) {
             return;
         }
         if (null == mAdapterStoryCover) {
