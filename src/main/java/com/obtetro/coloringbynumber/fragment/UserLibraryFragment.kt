@@ -38,6 +38,7 @@ import com.obtetro.coloringbynumber.activity.FeedbackActivity
 import com.obtetro.coloringbynumber.activity.SkinActivity
 import com.obtetro.coloringbynumber.activity.TemplateActivity
 import com.obtetro.coloringbynumber.adManager.AdsActivityManager
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.fragment.userWorkCompleteFragment.UserWorkCompleteFragment
 import com.obtetro.coloringbynumber.logIn.LogInActivity
@@ -663,13 +664,13 @@ class UserLibraryFragment : BaseFragment<MyFragmentBinding>(), View.OnClickListe
     fun onMessageEvent(messageEvent: MessageEvent<*>?) {
         when (messageEvent?.code) {
 
-            1000 -> refreshPicCountState()
-            1014 -> {
+            MessageCode.EVENT_REFRESH_USER_WORK -> refreshPicCountState()
+            MessageCode.FETCH_REMOTE_DATA -> {
                 changeUI()
                 fetchRemoteData()
             }
-            1013 -> refreshSyncDataTime()
-            1026 -> showSettingPop()
+            MessageCode.REFRESH_SYNC_DATA_TIME -> refreshSyncDataTime()
+            MessageCode.OPEN_SETTING_POP -> showSettingPop()
         }
     }
 
