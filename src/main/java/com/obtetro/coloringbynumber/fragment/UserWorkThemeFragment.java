@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obtetro.coloringbynumber.activity.themeActivity.ThemeActivity;
 import com.obtetro.coloringbynumber.adapter.AdapterUserWorkTheme;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
+import com.obtetro.coloringbynumber.database.MessageCode;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.UserWorkThemeBean;
 import com.obtetro.coloringbynumber.ScreenSize;
@@ -139,7 +140,7 @@ public class UserWorkThemeFragment extends BaseFragment implements BaseQuickAdap
 
         switch (code){
             // Code 1001 re-runs the database query; all other codes are ignored.
-            case 1001:
+            case MessageCode.EVENT_REFRESH_USER_WORK_THEME:
                 initData();
                 break;
             default:
