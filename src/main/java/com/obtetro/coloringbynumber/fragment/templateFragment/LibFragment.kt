@@ -36,6 +36,7 @@ import com.obtetro.coloringbynumber.bean.TemplateMultipleItem
 import com.obtetro.coloringbynumber.component.RewardCategory
 import com.obtetro.coloringbynumber.database.GreenDaoUtils
 import com.obtetro.coloringbynumber.database.ImgInfo
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.UserPropertyBean
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
@@ -389,7 +390,7 @@ class LibFragment : BaseMVPFragment<TemplatePresenter>(), TemplateContract.Templ
             if (contentView != null) {
                 val tvShowComplete = contentView.findViewById<View>(R.id.tv_show_complete_template)
                 tvShowComplete.setOnClickListener {
-                    val message = MessageEvent<Any>(1026)
+                    val message = MessageEvent<Any>(MessageCode.OPEN_SETTING_POP)
                     EventBus.getDefault().post(message)
                 }
             }
