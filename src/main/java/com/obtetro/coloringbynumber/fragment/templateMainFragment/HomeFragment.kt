@@ -43,6 +43,7 @@ import com.obtetro.coloringbynumber.bean.v25.V25BeanCategoryDBM
 import com.obtetro.coloringbynumber.component.RewardCategory
 import com.obtetro.coloringbynumber.database.GreenDaoUtils
 import com.obtetro.coloringbynumber.database.ImgInfo
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.UserPropertyBean
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager
@@ -298,7 +299,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent<*>?) {
         if (event != null) {
-            if (event.code == 3001) {
+            if (event.code == MessageCode.EVENT_REFRESH_HOME) {
                 if (event.data != null && event.data is String) {
                     val name = event.data as String
                     if (!TextUtils.isEmpty(name)) {
@@ -785,7 +786,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), BaseQuickAdapter.OnIte
         mCompleteView?.visibility = View.VISIBLE
         mBinding.root.findViewById<View>(R.id.tv_show_complete_template).setOnClickListener {
             // Event 1026 is posted for other subscribers to handle.
-            EventBus.getDefault().post(MessageEvent<Any?>(1026))
+            EventBus.getDefault().post(MessageEvent<Any?>(MessageCode.OPEN_SETTING_POP))
         }
     }
 
