@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.obtetro.coloringbynumber.activity.BaseActivity
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.SocialEventBean
 import com.obtetro.coloringbynumber.tools.EventUtils
@@ -218,7 +219,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent<String>) {
         when (messageEvent.code) {
-            1017 -> {
+            MessageCode.DOUYIN_LOGIN -> {
                 // disposeLogIn suspends, so it runs in lifecycleScope and is cancelled when the
                 // activity is destroyed.
                 lifecycleScope.launch {
@@ -290,7 +291,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
                 ReportUtil.report(obj)
                 // Event 1014 is posted before finish so subscribers get it while this screen still
                 // exists.
-                EventBus.getDefault().post(MessageEvent<String>(1014))
+                EventBus.getDefault().post(MessageEvent<String>(MessageCode.FETCH_REMOTE_DATA))
                 startPreviousActivity()
             } catch (e: Exception) {
                 //保存登录状态到本地
@@ -312,7 +313,7 @@ class LogInActivity : BaseActivity(), View.OnClickListener {
         // reason 3.
         if (intent.getBooleanExtra("startFromWeb", false)) {
             val reason = intent.getIntExtra("reason", -1)
-            EventBus.getDefault().post(MessageEvent(1023, SocialEventBean(intent.getStringExtra("router"), if (reason == -1) 3 else reason)))
+            EventBus.getDefault().post(MessageEvent(MessageCode.RELOAD_SOCIAL_LOGIN, SocialEventBean(intent.getStringExtra("router"), if (reason == -1) 3 else reason)))
         }
         finish()
     }
