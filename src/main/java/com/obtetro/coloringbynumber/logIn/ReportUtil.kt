@@ -2,6 +2,7 @@ package com.obtetro.coloringbynumber.logIn
 
 import android.text.TextUtils
 import com.obtetro.coloringbynumber.database.GreenDaoUtils
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.database.UserWork
 import com.obtetro.coloringbynumber.database.UserWorkThemeBean
@@ -61,7 +62,7 @@ object ReportUtil {
         flow { pushThemeFlow(GreenDaoUtils.queryChangeTheme().toMutableList()) }.collect { }
         pushUserProperty()
         if (ServerPrefs.getLoginState() == 1) {
-            EventBus.getDefault().post(MessageEvent<Any>(1013))
+            EventBus.getDefault().post(MessageEvent<Any>(MessageCode.REFRESH_SYNC_DATA_TIME))
         }
     }
 
