@@ -40,9 +40,9 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
     AdapterMickeyIp(@Nullable List<MickeyIpMultipleItem> data) {
         super(data);
 
-        addItemType(0, R.layout.item_header_mickey_ip);
-        addItemType(2, R.layout.item_mickey_normal);
-        addItemType(3, R.layout.item_mickey_foot);
+        addItemType(MickeyIpMultipleItem.HEADER, R.layout.item_header_mickey_ip);
+        addItemType(MickeyIpMultipleItem.NORMAL, R.layout.item_mickey_normal);
+        addItemType(MickeyIpMultipleItem.FOOTER, R.layout.item_mickey_foot);
 
         // These values feed the progress text for task types "101" and "105". They only change
         // when a new adapter is created, not when rows are rebound.
@@ -55,7 +55,7 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
         // Rows are recycled, so every branch has to set each view state it relies on rather than
         // assume layout defaults.
         switch (helper.getItemViewType()) {
-            case 2:
+            case MickeyIpMultipleItem.NORMAL:
                 IpActivityLevelBean levelBean = item.getLevelData();
 
                 // With no level data the row is left exactly as its previous binding drew it.
@@ -155,9 +155,9 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
                         .addOnClickListener(R.id.iv_gift);
 
                 break;
-            case 3:
+            case MickeyIpMultipleItem.FOOTER:
                 break;
-            case 0:
+            case MickeyIpMultipleItem.HEADER:
                 // Header buttons only forward clicks through the adapter's child-click listener.
                 helper.addOnClickListener(R.id.mickey_header_left_btn)
                         .addOnClickListener(R.id.mickey_header_right_btn);
