@@ -82,7 +82,7 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
     private List<MickeyIpMultipleItem> buildItems(IpActivityBean mFullBean) throws Exception {
         sharePicUrl = mFullBean.share_pic_url;
         items = new ArrayList<>();
-        MickeyIpMultipleItem headerItem = new MickeyIpMultipleItem(0);
+        MickeyIpMultipleItem headerItem = new MickeyIpMultipleItem(MickeyIpMultipleItem.HEADER);
         headerItem.setHeaderUrl(mFullBean.header_left_theme, mFullBean.header_right_shop);
         items.add(headerItem);
         // Only the first level and its first task are forced open here; every other lock is
@@ -93,11 +93,11 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
                 if (mFullBean.item_list.get(i).core_task.size() > 0)
                     mFullBean.item_list.get(i).core_task.get(0).lock = false;
             }
-            MickeyIpMultipleItem levelItem = new MickeyIpMultipleItem(2);
+            MickeyIpMultipleItem levelItem = new MickeyIpMultipleItem(MickeyIpMultipleItem.NORMAL);
             levelItem.setLevelData(mFullBean.item_list.get(i));
             items.add(levelItem);
         }
-        MickeyIpMultipleItem footItem = new MickeyIpMultipleItem(3);
+        MickeyIpMultipleItem footItem = new MickeyIpMultipleItem(MickeyIpMultipleItem.FOOTER);
         items.add(footItem);
         // Status is computed before the list is returned, so the first bind already shows it.
         updateStatus();
@@ -126,7 +126,7 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
         // 状态：0 未完成，1 已完成未领取，2 已领取
         for (int i = 0; i < items.size(); i++) {
             MickeyIpMultipleItem item = items.get(i);
-            if (item.getItemType() == 2) {
+            if (item.getItemType() == MickeyIpMultipleItem.NORMAL) {
                 IpActivityLevelBean ipActivityLevelBean = item.getLevelData();
                 // Reward numbers follow the row index, which counts the header as 0. The level at
                 // index 2 gets 299 and its tasks 201, 202, 203.
@@ -258,7 +258,7 @@ public class MickeyModel implements MickeyContract.MickeyModelContract{
         }
         for (int i=0;i<items.size();i++) {
             MickeyIpMultipleItem item = items.get(i);
-            if (item.getItemType() == 2) {
+            if (item.getItemType() == MickeyIpMultipleItem.NORMAL) {
                 IpActivityLevelBean ipActivityLevelBean = item.getLevelData();
                 // Every unlocked, open, unfinished task is written in turn, so the last such task
                 // in list order ends up as the current task.
