@@ -54,15 +54,15 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
         // item width: screen width minus side margins and spacing, split across the columns
         tabWith = (AppUtils.getScreenWidth(AppUtils.getAppContext()) - AppUtils.dp2px(AppUtils.getAppContext(), 24) * 2
                 - AppUtils.dp2px(AppUtils.getAppContext(), 16)) / ScreenSize.columnCount;
-        addItemType(1, R.layout.header_theme_title);
-        addItemType(2, R.layout.item_theme_link);
-        addItemType(3, R.layout.item_theme_free_or_share_tab);
-        addItemType(4, R.layout.header_theme_update);
-        addItemType(5, R.layout.item_theme_square);
-        addItemType(6, R.layout.item_theme_square_with_text);
-        addItemType(7, R.layout.item_theme_rect);
-        addItemType(8, R.layout.item_theme_rect_with_text);
-        addItemType(9, R.layout.item_theme_rect_with_text);
+        addItemType(ThemeMultipleItem.HEADER, R.layout.header_theme_title);
+        addItemType(ThemeMultipleItem.LINK, R.layout.item_theme_link);
+        addItemType(ThemeMultipleItem.FREE_OR_SHARE_TAB, R.layout.item_theme_free_or_share_tab);
+        addItemType(ThemeMultipleItem.UPDATE_TAB, R.layout.header_theme_update);
+        addItemType(ThemeMultipleItem.SQUARE, R.layout.item_theme_square);
+        addItemType(ThemeMultipleItem.SQUARE_WITH_TEXT, R.layout.item_theme_square_with_text);
+        addItemType(ThemeMultipleItem.RECT, R.layout.item_theme_rect);
+        addItemType(ThemeMultipleItem.RECT_WITH_TEXT, R.layout.item_theme_rect_with_text);
+        addItemType(ThemeMultipleItem.ITEM, R.layout.item_theme_rect_with_text);
 
         // Read once from the first item's header. With a null or empty list it stays false.
         if (data != null && !data.isEmpty()) {
@@ -248,7 +248,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
     @Override
     protected void convert(@NonNull2 final BaseViewHolder helper, ThemeMultipleItem item) {
         switch (helper.getItemViewType()) {
-            case 1: {
+            case ThemeMultipleItem.HEADER: {
                 // bgStart and bgEnd are hex colours stored without "#". Color.parseColor throws
                 // IllegalArgumentException on a malformed value.
                 Glide.with(mContext).load(UrlHelper.identity(item.header.thumbnail)).into((ImageView) helper.getView(R.id.theme_header_img_title));
@@ -289,14 +289,14 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 helper.addOnClickListener(R.id.theme_header_img_title);
             }
             break;
-            case 2: {
+            case ThemeMultipleItem.LINK: {
                 Glide.with(mContext).load(UrlHelper.identity(item.link.leftIcon)).into((ImageView) helper.getView(R.id.iv_link_img));
                 helper.setText(R.id.tv_link_left, item.link.leftText)
                         .setText(R.id.tv_link_right, item.link.rightText)
                         .addOnClickListener(R.id.rl_link);
             }
             break;
-            case 3: {
+            case ThemeMultipleItem.FREE_OR_SHARE_TAB: {
                 // A hidden tab is collapsed and returns early, so no thumbnail or listener is
                 // bound.
                 if(item.hideTab){
@@ -326,12 +326,12 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
 
             }
             break;
-            case 4: {
+            case ThemeMultipleItem.UPDATE_TAB: {
                 helper.setGone(R.id.view_hide, true)
                         .setGone(R.id.rl_update, false);
             }
             break;
-            case 5: {
+            case ThemeMultipleItem.SQUARE: {
                 // Square cell: the side equals the column width. For example, on a 1080px screen
                 // at density 3 with 2 columns: (1080 - 72*2 - 48) / 2 = 444px.
                 helper.getView(R.id.cv_item).getLayoutParams().height = tabWith;
@@ -340,7 +340,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 helper.addOnClickListener(R.id.cv_item);
             }
             break;
-            case 6: {
+            case ThemeMultipleItem.SQUARE_WITH_TEXT: {
                 helper.getView(R.id.rl_img).getLayoutParams().height = tabWith;
                 helper.getView(R.id.rl_img).getLayoutParams().width = tabWith;
                 initInfo(helper, item.imgInfo, true);
@@ -358,7 +358,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 helper.addOnClickListener(R.id.cv_item);
             }
             break;
-            case 7: {
+            case ThemeMultipleItem.RECT: {
                 // The height is the width divided by 0.75, giving a 3:4 portrait cell. For
                 // example, 444 / 0.75 = 592px. The cast truncates.
                 helper.getView(R.id.cv_item).getLayoutParams().height = (int) (tabWith / 0.75f);
@@ -366,7 +366,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 helper.addOnClickListener(R.id.cv_item);
             }
             break;
-            case 8: {
+            case ThemeMultipleItem.RECT_WITH_TEXT: {
                 helper.getView(R.id.rl_img).getLayoutParams().height = (int) (tabWith / 0.75f);
                 initInfo(helper, item.imgInfo, true);
 
@@ -382,7 +382,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 helper.addOnClickListener(R.id.cv_item);
             }
             break;
-            case 9: {
+            case ThemeMultipleItem.ITEM: {
 
                 // The height follows the item's own ratio. For example, 444 * 1.5 = 666px. A ratio
                 // of zero gives a zero-height image area.
