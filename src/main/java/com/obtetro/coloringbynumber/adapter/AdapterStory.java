@@ -46,22 +46,22 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
         tabWith = (AppUtils.getScreenWidth(AppUtils.getContext()) - AppUtils.dp2px(AppUtils.getContext(), 11.0f) * 2 - AppUtils.dp2px(AppUtils.getContext(), 12.0f)) / ScreenSize.columnCount;
         // View types 1 to 9 must match the types the items report. Types 8 and 9 share one layout
         // and differ only in how the image height is set.
-        addItemType(1, R.layout.story_content_header);
-        addItemType(2, R.layout.item_theme_link);
-        addItemType(3, R.layout.item_theme_free_or_share_tab);
-        addItemType(4, R.layout.header_theme_update);
-        addItemType(5, R.layout.item_theme_square);
-        addItemType(6, R.layout.item_theme_square_with_text);
-        addItemType(7, R.layout.item_theme_rect);
-        addItemType(8, R.layout.item_theme_rect_with_text);
-        addItemType(9, R.layout.item_theme_rect_with_text);
+        addItemType(ThemeMultipleItem.HEADER, R.layout.story_content_header);
+        addItemType(ThemeMultipleItem.LINK, R.layout.item_theme_link);
+        addItemType(ThemeMultipleItem.FREE_OR_SHARE_TAB, R.layout.item_theme_free_or_share_tab);
+        addItemType(ThemeMultipleItem.UPDATE_TAB, R.layout.header_theme_update);
+        addItemType(ThemeMultipleItem.SQUARE, R.layout.item_theme_square);
+        addItemType(ThemeMultipleItem.SQUARE_WITH_TEXT, R.layout.item_theme_square_with_text);
+        addItemType(ThemeMultipleItem.RECT, R.layout.item_theme_rect);
+        addItemType(ThemeMultipleItem.RECT_WITH_TEXT, R.layout.item_theme_rect_with_text);
+        addItemType(ThemeMultipleItem.ITEM, R.layout.item_theme_rect_with_text);
     }
 
 
     @Override
     protected void convert(@NonNull2 BaseViewHolder helper, ThemeMultipleItem item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case ThemeMultipleItem.HEADER:
                 // setGone(id, true) shows a view and setGone(id, false) removes it from layout.
                 // setVisible(id, false) hides it but keeps its space.
                 helper.setText(R.id.tv_header, item.header.title)
@@ -79,13 +79,13 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                     helper.addOnClickListener(R.id.action_tv);
                 }
                 break;
-            case 2:
+            case ThemeMultipleItem.LINK:
                 Glide.with(mContext).load(UrlHelper.identity(item.link.leftIcon)).into((ImageView) helper.getView(R.id.iv_link_img));
                 helper.setText(R.id.tv_link_left, item.link.leftText)
                         .setText(R.id.tv_link_right, item.link.rightText)
                         .addOnClickListener(R.id.rl_link);
                 break;
-            case 3:
+            case ThemeMultipleItem.FREE_OR_SHARE_TAB:
                 if (item.hideTab) {
                     helper.setGone(R.id.fl_tab, false);
                     // The collapsed tab keeps a height of 1px rather than 0.
@@ -108,17 +108,17 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                     titleTv.setTextColor(Color.parseColor("#3a3a3a"));
                 }
                 break;
-            case 4:
+            case ThemeMultipleItem.UPDATE_TAB:
                 helper.setGone(R.id.view_hide, true)
                         .setGone(R.id.rl_update, false);
                 break;
-            case 5:
+            case ThemeMultipleItem.SQUARE:
                 helper.getView(R.id.cv_item).getLayoutParams().height = tabWith;
                 helper.getView(R.id.cv_item).getLayoutParams().width = tabWith;
                 initInfo(helper, item.imgInfo, false);
                 helper.addOnClickListener(R.id.cv_item);
                 break;
-            case 6:
+            case ThemeMultipleItem.SQUARE_WITH_TEXT:
                 helper.getView(R.id.rl_img).getLayoutParams().height = tabWith;
                 helper.getView(R.id.rl_img).getLayoutParams().width = tabWith;
                 initInfo(helper, item.imgInfo, true);
@@ -131,13 +131,13 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 checkImgVoiceExist(helper, item.imgInfo);
                 helper.addOnClickListener(R.id.cv_item);
                 break;
-            case 7:
+            case ThemeMultipleItem.RECT:
                 // Portrait 3:4 cell: height is the width divided by 0.75, so 489 becomes 652.
                 helper.getView(R.id.cv_item).getLayoutParams().height = (int) (tabWith / 0.75f);
                 initInfo(helper, item.imgInfo, false);
                 helper.addOnClickListener(R.id.cv_item);
                 break;
-            case 8:
+            case ThemeMultipleItem.RECT_WITH_TEXT:
                 helper.getView(R.id.rl_img).getLayoutParams().height = (int) (tabWith / 0.75f);
                 initInfo(helper, item.imgInfo, true);
                 helper.setText(R.id.tv_theme_title, item.imgInfo.getTitle());
@@ -149,7 +149,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
                 checkImgVoiceExist(helper, item.imgInfo);
                 helper.addOnClickListener(R.id.cv_item);
                 break;
-            case 9:
+            case ThemeMultipleItem.ITEM:
                 // Height follows the item's own ratio and is truncated to int, so 489 × 1.5 gives
                 // 733.
                 helper.getView(R.id.rl_img).getLayoutParams().height = (int) (tabWith * item.aspectRatio);
