@@ -207,7 +207,7 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
 
         List<ThemeMultipleItem> dd = new ArrayList<>();
         data.header.themeId = data.themeId;
-        dd.add(new ThemeMultipleItem(1, data.header, data.pic_info));
+        dd.add(new ThemeMultipleItem(ThemeMultipleItem.HEADER, data.header, data.pic_info));
 
         ThemeBean.Link link2 = null;
         // The activity link appears only when the activity is enabled and available and the theme
@@ -227,15 +227,15 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
                 link2.leftText = "限时有奖福利活动";
                 link2.rightText = "立刻参与";
                 link2.action = 1;
-                dd.add(new ThemeMultipleItem(2, link2, data.themeId));
+                dd.add(new ThemeMultipleItem(ThemeMultipleItem.LINK, link2, data.themeId));
             } while (false);
         }
 
         for (ThemeBean.Link link : data.link) {
-            dd.add(new ThemeMultipleItem(2, link, data.themeId));
+            dd.add(new ThemeMultipleItem(ThemeMultipleItem.LINK, link, data.themeId));
         }
 
-        dd.add(new ThemeMultipleItem(4, data.pic_type, data.pic_info, data.header.isEnd));
+        dd.add(new ThemeMultipleItem(ThemeMultipleItem.UPDATE_TAB, data.pic_type, data.pic_info, data.header.isEnd));
 
         ImgInfo imgInfo = null;
 
@@ -260,25 +260,25 @@ public class ThemeDetailPresenter implements ThemeContract.IThemeModel {
                 // A parsed proportion overrides the shape codes: every cell becomes type 9 with
                 // that ratio. Otherwise shapes map to types 5–8, and unknown shapes get no cell.
                 if (shape > 0) {
-                    ThemeMultipleItem item = new ThemeMultipleItem(9, imgInfo);
+                    ThemeMultipleItem item = new ThemeMultipleItem(ThemeMultipleItem.ITEM, imgInfo);
                     item.aspectRatio = shape;
                     dd.add(item);
                 } else {
                     if ("A_0".equals(imgInfo.getShape())) {
-                        dd.add(new ThemeMultipleItem(5, imgInfo));
+                        dd.add(new ThemeMultipleItem(ThemeMultipleItem.SQUARE, imgInfo));
                     }
 
                     if ("A_1".equals(imgInfo.getShape()) || "A_2".equals(imgInfo.getShape())) {
-                        dd.add(new ThemeMultipleItem(6, imgInfo));
+                        dd.add(new ThemeMultipleItem(ThemeMultipleItem.SQUARE_WITH_TEXT, imgInfo));
                     }
 
                     if ("B_0".equals(imgInfo.getShape())) {
-                        dd.add(new ThemeMultipleItem(7, imgInfo));
+                        dd.add(new ThemeMultipleItem(ThemeMultipleItem.RECT, imgInfo));
                     }
 
                     if ("B_1".equals(imgInfo.getShape())
                             || "B_2".equals(imgInfo.getShape())) {
-                        dd.add(new ThemeMultipleItem(8, imgInfo));
+                        dd.add(new ThemeMultipleItem(ThemeMultipleItem.RECT_WITH_TEXT, imgInfo));
                     }
                 }
             }
