@@ -43,7 +43,7 @@ public class StoryItemDecoration extends RecyclerView.ItemDecoration {
             if (themeMultipleItem != null) {
                 // The latest type-1 item laid out becomes the column origin. Until one is seen,
                 // firstPosition is -1.
-                if (themeMultipleItem.getItemType() == 1) {
+                if (themeMultipleItem.getItemType() == ThemeMultipleItem.HEADER) {
                     firstPosition = itemPosition;
                 }
 
