@@ -211,7 +211,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
         for (int i=0; i < list.size(); i++) {
             if (list.get(i) != null) {
                 // Item type 3 marks tab items. The flag is set in place on the caller's list.
-                if (list.get(i).getItemType() == 3) {
+                if (list.get(i).getItemType() == ThemeMultipleItem.FREE_OR_SHARE_TAB) {
                     list.get(i).hideTab = true;
                 }
             }
