@@ -3,6 +3,7 @@ package com.obtetro.coloringbynumber.repository;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import com.base.module.tools.model_base.tools.TimeUtilsKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -111,7 +112,7 @@ public class ServerDataManager {
             Date time = DATE_FORMAT.parse(imgInfo.getActiveTime().substring(0, 10));
 
             if (time != null) {
-                if (time.getTime() >= currentTime - 24 * 60 * 60 * 1000L) {
+                if (time.getTime() >= currentTime - TimeUtilsKt.MILLIS_PER_DAY) {
                     imgInfo.setIsNew(1);
                 } else {
                     imgInfo.setIsNew(0);
