@@ -6,6 +6,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import app.constants.SaleType
+import com.base.module.tools.model_base.tools.MILLIS_PER_DAY
 import com.obtetro.coloringbynumber.ZApp
 import com.obtetro.coloringbynumber.dbroom.OldDataBase
 import com.obtetro.coloringbynumber.tools.DateUtils
@@ -459,10 +460,9 @@ object GreenDaoUtils {
         try {
             val todayStartMs = DateUtils.getTodayStartMillis()
             val today = formatDateOnly(todayStartMs)
-            // 180 days back: 180 * 24 * 60 * 60 * 1000L = 15,552,000,000 ms. The L on the last
-            // factor makes the product a Long. Both bounds are date-only strings built from the
-            // start of today.
-            val halfYearAgo = formatDateOnly(todayStartMs - 180 * 24 * 60 * 60 * 1000L)
+            // 180 days back: 180 * MILLIS_PER_DAY = 15,552,000,000 ms, a Long. Both bounds are
+            // date-only strings built from the start of today.
+            val halfYearAgo = formatDateOnly(todayStartMs - 180 * MILLIS_PER_DAY)
 
             val imgInfoDao = OldDataBase.INSTANCE.imgInfoDao()
             val imgInfoList =
