@@ -1,6 +1,7 @@
 package com.obtetro.coloringbynumber.tasks.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.base.module.tools.model_base.tools.MILLIS_PER_DAY
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obtetro.coloringbynumber.bean.FourInOne
@@ -46,7 +47,7 @@ class TasksViewModel : BaseViewModel() {
      */
     private fun finishToday(task: TaskBean) {
         val todayStart = DateUtils.getTodayStartMillis()
-        task.continuousFinishNum = if (task.finishTimestamp >= todayStart - DAY_MILLIS) task.continuousFinishNum + 1 else 1
+        task.continuousFinishNum = if (task.finishTimestamp >= todayStart - MILLIS_PER_DAY) task.continuousFinishNum + 1 else 1
         task.totalFinishNum++
         task.finishTimestamp = System.currentTimeMillis()
         DBUserPaintManager.instance.taskDao().insert(task)
@@ -86,7 +87,7 @@ class TasksViewModel : BaseViewModel() {
     fun requestTask1CountTime() {
         Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                val left = (DateUtils.getTodayStartMillis() + DAY_MILLIS - System.currentTimeMillis()) / 1000
+                val left = (DateUtils.getTodayStartMillis() + MILLIS_PER_DAY - System.currentTimeMillis()) / 1000
                 countDownTimeString.value = String.format(Locale.US, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)
             }.addDisposable()
     }
@@ -126,7 +127,6 @@ class TasksViewModel : BaseViewModel() {
     }
 
     companion object {
-        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val BLOCK_GOAL = 1000
     }
 }
