@@ -1,6 +1,7 @@
 package com.obtetro.coloringbynumber.tools
 
 import android.os.Bundle
+import com.base.module.tools.model_base.tools.MILLIS_PER_DAY
 import com.base.module.tools.model_base.tools.PaintLogger
 import com.obtetro.coloringbynumber.bean.AdInfoBean
 import com.obtetro.coloringbynumber.spf.AppInfoPrefs
@@ -16,7 +17,6 @@ import org.json.JSONObject
 object AnalyticsEvents {
 
   private const val TAG = "TDEventUtils"
-  private const val ONE_DAY_MILLIS = 24 * 60 * 60 * 1000L
 
   @JvmStatic
   fun trackClickEvent(action: String, vararg property: Any) {
@@ -515,9 +515,9 @@ object AnalyticsEvents {
   fun getRetentionDayBucket(): Int {
     val curDuration = System.currentTimeMillis() - AppInfoPrefs.userCreativeTime
     return when {
-      (0 <= curDuration && curDuration < ONE_DAY_MILLIS) -> 1
-      (ONE_DAY_MILLIS <= curDuration && curDuration < ONE_DAY_MILLIS * 2) -> 2
-      (ONE_DAY_MILLIS * 2 <= curDuration && curDuration < 3 * ONE_DAY_MILLIS) -> 3
+      (0 <= curDuration && curDuration < MILLIS_PER_DAY) -> 1
+      (MILLIS_PER_DAY <= curDuration && curDuration < MILLIS_PER_DAY * 2) -> 2
+      (MILLIS_PER_DAY * 2 <= curDuration && curDuration < 3 * MILLIS_PER_DAY) -> 3
       else -> 0
     }
   }
@@ -528,7 +528,7 @@ object AnalyticsEvents {
     // afterwards. Example: 50h gives "retention_2".
     val curDuration = System.currentTimeMillis() - AppInfoPrefs.userCreativeTime
     val eventName = when {
-      (ONE_DAY_MILLIS <= curDuration && curDuration < ONE_DAY_MILLIS * 2) -> {
+      (MILLIS_PER_DAY <= curDuration && curDuration < MILLIS_PER_DAY * 2) -> {
         // The flag is set while choosing the name, before logCustomEvent2 runs, so a failed send
         // is not retried.
         if (!AppInfoPrefs.eventRetention1) {
@@ -537,37 +537,37 @@ object AnalyticsEvents {
         } else null
       }
 
-      (ONE_DAY_MILLIS * 2 <= curDuration && curDuration < 3 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 2 <= curDuration && curDuration < 3 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention2) {
           AppInfoPrefs.eventRetention2 = true
           "retention_2"
         } else null
       }
-      (ONE_DAY_MILLIS * 3 <= curDuration && curDuration < 4 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 3 <= curDuration && curDuration < 4 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention3) {
           AppInfoPrefs.eventRetention3 = true
           "retention_3"
         } else null
       }
-      (ONE_DAY_MILLIS * 4 <= curDuration && curDuration < 5 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 4 <= curDuration && curDuration < 5 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention4) {
           AppInfoPrefs.eventRetention4 = true
           "retention_4"
         } else null
       }
-      (ONE_DAY_MILLIS * 5 <= curDuration && curDuration < 6 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 5 <= curDuration && curDuration < 6 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention5) {
           AppInfoPrefs.eventRetention5 = true
           "retention_5"
         } else null
       }
-      (ONE_DAY_MILLIS * 6 <= curDuration && curDuration < 7 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 6 <= curDuration && curDuration < 7 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention6) {
           AppInfoPrefs.eventRetention6 = true
           "retention_6"
         } else null
       }
-      (ONE_DAY_MILLIS * 7 <= curDuration && curDuration < 8 * ONE_DAY_MILLIS) -> {
+      (MILLIS_PER_DAY * 7 <= curDuration && curDuration < 8 * MILLIS_PER_DAY) -> {
         if (!AppInfoPrefs.eventRetention7) {
           AppInfoPrefs.eventRetention7 = true
           "retention_7"
