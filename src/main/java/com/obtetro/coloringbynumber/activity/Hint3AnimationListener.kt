@@ -2,6 +2,7 @@ package com.obtetro.coloringbynumber.activity
 
 import android.view.View
 import android.view.animation.Animation
+import app.constants.AnalyticsEvents.Companion.hint3Value
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 
 class Hint3AnimationListener(private val activity: NewToolPathActivity) : Animation.AnimationListener {
@@ -18,7 +19,7 @@ class Hint3AnimationListener(private val activity: NewToolPathActivity) : Animat
                 activity.tv_gift_time_down!!.visibility = View.GONE
                 activity.mLottieGiftIdleVg!!.visibility = View.GONE
                 activity.mHint3isRunning = false
-                AnalyticsEvents.logAdError("hint_3", 505, "reward")
+                AnalyticsEvents.logAdError(hint3Value, 505, "reward")
             }
         }
     }
