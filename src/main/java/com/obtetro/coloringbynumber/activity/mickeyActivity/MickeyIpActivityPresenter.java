@@ -259,8 +259,7 @@ public class MickeyIpActivityPresenter extends BasePresenter<MickeyContract.Mick
         // found.
         File dir = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
         String imageName = AppUtils.md5(imageUrl);
-        File file = new File(dir, imageName + ".jpg");
-        return file;
+        return new File(dir, imageName + ".jpg");
     }
 
     private static String downloadImage(String imageUrl, ResponseBody responseBody) throws Exception {
