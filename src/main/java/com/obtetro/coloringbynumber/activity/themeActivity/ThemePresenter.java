@@ -184,10 +184,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
         }
 
         File f = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
-        File file = new File(f, fileName + ".jpg");
-        String filePath = file.getPath();
-
-        return filePath;
+        return new File(f, fileName + ".jpg").getPath();
     }
 
     /**
@@ -196,9 +193,7 @@ public class ThemePresenter extends BasePresenter<ThemeContract.IThemeView> impl
     public File getLocalFile(String url) {
         // Must match the folder and name used in decodeAndSave, or cached images are never reused.
         File f = new File(Environment.getExternalStorageDirectory() + "/HuiTuBiZhi/");
-        File file = new File(f, AppUtils.md5(url) + ".jpg");
-
-        return file;
+        return new File(f, AppUtils.md5(url) + ".jpg");
     }
 
     /**
