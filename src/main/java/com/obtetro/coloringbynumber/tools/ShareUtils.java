@@ -150,8 +150,7 @@ public class ShareUtils {
 		Intent intent = new Intent(Intent.ACTION_SEND, null);
 		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		intent.setType(type);
-		List<ResolveInfo> apps = ctx.getPackageManager().queryIntentActivities(intent, 0);
-		return apps;
+		return ctx.getPackageManager().queryIntentActivities(intent, 0);
 	}
 
 	/**
