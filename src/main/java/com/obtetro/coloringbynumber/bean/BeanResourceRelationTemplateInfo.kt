@@ -107,29 +107,25 @@ data class BeanResourceRelationTemplateInfo(
         get() {
             // Unlike the size getters, each field falls back separately, so a null V25 code still
             // picks up the older record's code.
-            val code = beanResourceV25?.contentSnapshot?.code
+            return beanResourceV25?.contentSnapshot?.code
                 ?: beanResourceContents?.contentSnapshot?.code
-            return code
         }
 
     val resourceId: String?
         get() {
-            val id = beanResourceV25?.id ?: beanResourceContents?.id
-            return id
+            return beanResourceV25?.id ?: beanResourceContents?.id
         }
 
     val resourceOther: String?
         get() {
-            val thumb = beanResourceV25?.contentSnapshot?.otherResource
+            return beanResourceV25?.contentSnapshot?.otherResource
                 ?: beanResourceContents?.contentSnapshot?.otherResource
-            return thumb
         }
 
     val resourceThumbnail: String?
         get() {
-            val thumb = beanResourceV25?.contentSnapshot?.thumbnail
+            return beanResourceV25?.contentSnapshot?.thumbnail
                 ?: beanResourceContents?.contentSnapshot?.thumbnail
-            return thumb
         }
 
     val isGuess: Int
