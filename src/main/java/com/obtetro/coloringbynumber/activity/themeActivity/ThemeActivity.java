@@ -864,7 +864,7 @@ public class ThemeActivity extends BaseMvpActivity<ThemePresenter>
             // first and last can be -1 or reach past the data list, so each index is
             // bounds-checked.
             if (i >= 0 && i <= lastIndex) {
-              ImgInfo imgInfo = ((ThemeMultipleItem) mAdapter.getData().get(i)).imgInfo;
+              ImgInfo imgInfo = mAdapter.getData().get(i).imgInfo;
               if (imgInfo != null && imgInfo.isRewardTd()) {
                 rewardExposure = true;
                 AnalyticsEvents.logRewardLocation2("pic");
