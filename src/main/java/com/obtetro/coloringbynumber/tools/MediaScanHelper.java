@@ -117,7 +117,7 @@ public class MediaScanHelper implements MediaScannerConnection.MediaScannerConne
             // Matching relies on the scanner reporting the same path string that was passed in.
             pendingFiles.remove(path);
             if (pendingRunnables.containsKey(path)) {
-                Runnable run = (Runnable) pendingRunnables.get(path);
+                Runnable run = pendingRunnables.get(path);
                 if (run != null)
                     run.run();
                 pendingRunnables.remove(path);
