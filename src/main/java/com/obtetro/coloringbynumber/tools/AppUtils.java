@@ -995,7 +995,7 @@ public class AppUtils {
         // MB give (512 - 200) / 2 = 156. Memory free inside the current heap is not counted.
         int maxMb = (int) (rt.maxMemory() / 1024 / 1024);
         int totalMb = (int) (rt.totalMemory() / 1024 / 1024);
-        int allocMb = (int) (maxMb - totalMb);
+        int allocMb = maxMb - totalMb;
         return allocMb / 2;
     }
 
