@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.PopupWindow
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Same window setup and callback hooks as ViewBindingPopupWindow, but the subclass must set its
@@ -19,7 +19,7 @@ abstract class CallbackPopupWindow (val context: Context): PopupWindow(context) 
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 isClippingEnabled = true
-                isFocusable = j_2.q0(context) > 0
+                isFocusable = ImmersionBar.getStatusBarHeight(context) > 0
                 isOutsideTouchable = true
             }
 

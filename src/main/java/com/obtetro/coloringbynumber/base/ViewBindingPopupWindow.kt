@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * The subclass must name a concrete ViewBinding type; init inflates it by reflection and throws if
@@ -21,8 +21,8 @@ abstract class ViewBindingPopupWindow<VB : ViewBinding>(val context: Context) : 
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         isClippingEnabled = true
-        // Focusable only when j_2.q0(context) returns a positive value.
-        isFocusable = j_2.q0(context) > 0
+        // Focusable only when ImmersionBar.getStatusBarHeight(context) returns a positive value.
+        isFocusable = ImmersionBar.getStatusBarHeight(context) > 0
         isOutsideTouchable = true
 
         // 设置绑定视图
