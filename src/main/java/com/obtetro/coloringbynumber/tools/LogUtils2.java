@@ -1,5 +1,7 @@
 package com.obtetro.coloringbynumber.tools;
 
+import com.orhanobut.logger.Logger;
+
 public class LogUtils2 {
 
     /**
@@ -10,7 +12,7 @@ public class LogUtils2 {
     }
 
     public static void logWithLogger(String message) {
-        com.orhanobut.logger.j_2.c(message);
+        Logger.d(message);
     }
 
     public static void logMessage(String message) {
