@@ -2,7 +2,7 @@ package app.paint;
 
 import android.graphics.Canvas;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Same callbacks as MediaFrameListener, except that onDraw also gets the frame number.
@@ -11,7 +11,7 @@ public interface CanvasDrawListener {
     /**
      * Override this method for draw something
      */
-    void onDraw(@NonNull2 Canvas canvas, int frameNo);
+    void onDraw(@NonNull Canvas canvas, int frameNo);
 
 
     /**
@@ -31,5 +31,5 @@ public interface CanvasDrawListener {
      *
      * @param e error message
      */
-    void onError(@NonNull2 String e);
+    void onError(@NonNull String e);
 }

@@ -1,6 +1,6 @@
 package app.paint;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * onSuccess hands over the local path of the downloaded picture.
@@ -8,7 +8,7 @@ import annotations.NonNull2;
 public interface DownloadCallback {
     void onProgress(int progress);
 
-    void onSuccess(@NonNull2 String localPicPath);
+    void onSuccess(@NonNull String localPicPath);
 
     void onError();
 

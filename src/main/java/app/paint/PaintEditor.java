@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations load a picture, paint on it, animate, export frames and save the result.
@@ -86,30 +86,30 @@ public interface PaintEditor {
      * downloadCallback.
      */
     void loadPicture(
-            @NonNull2 String picPath,
-            @Nullable2 Bitmap bitmap,
-            @NonNull2 DownloadCallback downloadCallback
+            @NonNull String picPath,
+            @Nullable Bitmap bitmap,
+            @NonNull DownloadCallback downloadCallback
     );
 
-    void setFilterName(@NonNull2 String filterName);
+    void setFilterName(@NonNull String filterName);
 
-    void setOnReadyListener(@NonNull2 Function0<Unit> onReadyListener);
+    void setOnReadyListener(@NonNull Function0<Unit> onReadyListener);
 
-    void setOnPaintDoneListener(@NonNull2 Function0<Unit> onPaintDoneListener);
+    void setOnPaintDoneListener(@NonNull Function0<Unit> onPaintDoneListener);
 
     /**
      * Only path is required; every other argument may be null.
      */
     boolean savePicToAlbum(
-            @NonNull2 String path,
-            @Nullable2 Bitmap bitmap,
-            @Nullable2 String appName,
-            @Nullable2 String copyrightMark,
-            @Nullable2 Bitmap markBitmap,
-            @Nullable2 Bitmap logoBitmap
+            @NonNull String path,
+            @Nullable Bitmap bitmap,
+            @Nullable String appName,
+            @Nullable String copyrightMark,
+            @Nullable Bitmap markBitmap,
+            @Nullable Bitmap logoBitmap
     );
 
-    void setOnBitmapListener(@NonNull2 Function1<? super Bitmap, Unit> onBitmapListener);
+    void setOnBitmapListener(@NonNull Function1<? super Bitmap, Unit> onBitmapListener);
 
     void undo();
 
@@ -121,7 +121,7 @@ public interface PaintEditor {
 
     void setEraserMode(boolean enabled);
 
-    void setPaintType(@NonNull2 PaintType paintType);
+    void setPaintType(@NonNull PaintType paintType);
 
     /**
      * prePaint is passed to the implementation along with the size.
@@ -134,7 +134,7 @@ public interface PaintEditor {
 
     void stopAutoPaint();
 
-    void setBackgroundPath(@NonNull2 String backgroundPath);
+    void setBackgroundPath(@NonNull String backgroundPath);
 
     void resetCanvas();
 
@@ -144,21 +144,21 @@ public interface PaintEditor {
 
     void moveCursor(float x, float y);
 
-    @NonNull2
+    @NonNull
     String getCurrentPath();
 
     /**
      * encodeVideo receives two strings and a float per call.
      */
     void exportFrames(
-            @NonNull2 String hash,
-            @NonNull2 String destPath,
-            @NonNull2 Function3<? super String, ? super String, ? super Float, Unit> encodeVideo
+            @NonNull String hash,
+            @NonNull String destPath,
+            @NonNull Function3<? super String, ? super String, ? super Float, Unit> encodeVideo
     );
 
     void showOriginal();
 
-    void applyPaintInfo(@NonNull2 BeanPaintInfo paintInfo);
+    void applyPaintInfo(@NonNull BeanPaintInfo paintInfo);
 
     void hideToolbar();
 

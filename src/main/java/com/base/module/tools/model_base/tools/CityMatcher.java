@@ -2,13 +2,13 @@ package com.base.module.tools.model_base.tools;
 
 import kotlin.text.Regex;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public final class CityMatcher {
     /**
      * Null or empty input returns false.
      */
-    public static final boolean containsMajorCity(@Nullable2 String province) {
+    public static final boolean containsMajorCity(@Nullable String province) {
         if (province == null || province.length() == 0) {
             return false;
         }

@@ -11,32 +11,32 @@ import kotlin.collections.SetsKt;
 
 import kotlin.jvm.JvmStatic;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class GameConfig {
-    @NonNull2
+    @NonNull
     public static final GameConfig INSTANCE = new GameConfig();
 
-    @NonNull2
+    @NonNull
     private static final String PREFS_NAME = "game_config_spf";
 
-    @NonNull2
+    @NonNull
     private static final String KEY_BLOCK_RES_NAME = "blockResName";
 
-    @NonNull2
+    @NonNull
     private static final String DEFAULT_BLOCK = "grayblock";
 
     /**
      * Only these names may be returned by getBlockResName().
      */
-    @NonNull2
+    @NonNull
     private static final Set<String> VALID_BLOCKS = SetsKt.setOf(new String[]{"grayblock", "gray", "blue", "pink", "purple", "green"}); // 允许使用的 block 资源名白名单
 
     private GameConfig() {
     }
 
     @JvmStatic
-    @NonNull2
+    @NonNull
     public static final String getBlockResName() {
         // Reads the saved block name each time, so a change takes effect on the next call.
         SharedPreferences sp = BaseApp.Companion.appContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -9,20 +9,20 @@ import com.base.module.tools.model_base.BaseApp;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows toasts from any thread by posting to the main looper.
  */
 public final class ToastHelper {
-    @NonNull2
+    @NonNull
     public static final ToastHelper INSTANCE = new ToastHelper();
 
     /**
      * The main-thread handler is created on first use.
      */
-    @NonNull2
+    @NonNull
     private static final Lazy mainHandler = LazyKt.lazy(() -> mainHandler_delegate$lambda$0());
 
     private ToastHelper() {
@@ -36,7 +36,7 @@ public final class ToastHelper {
         return new Handler(Looper.getMainLooper());
     }
 
-    public final void showLong(@Nullable2 final CharSequence text) {
+    public final void showLong(@Nullable final CharSequence text) {
         // Null or empty text is ignored, and no toast is posted.
         if (text != null && text.length() != 0) {
             getHandler().post(new Runnable() {
@@ -48,7 +48,7 @@ public final class ToastHelper {
         }
     }
 
-    public final void showShort(@Nullable2 final CharSequence text) {
+    public final void showShort(@Nullable final CharSequence text) {
         if (text != null && text.length() != 0) {
             getHandler().post(new Runnable() {
                 @Override // java.lang.Runnable

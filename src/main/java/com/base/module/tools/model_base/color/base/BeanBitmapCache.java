@@ -1,11 +1,11 @@
 package com.base.module.tools.model_base.color.base;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses supply a non-null key under which they are cached.
  */
 public abstract class BeanBitmapCache {
-    @NonNull2
+    @NonNull
     public abstract String cacheKey();
 }

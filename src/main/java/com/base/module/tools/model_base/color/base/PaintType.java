@@ -3,7 +3,7 @@ package com.base.module.tools.model_base.color.base;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public enum PaintType {
     Painting,
@@ -14,7 +14,7 @@ public enum PaintType {
      * Lists the constants in declaration order, built once from values().
      */
     private static final EnumEntries<PaintType> entries = EnumEntriesKt.enumEntries(values());
-    @NonNull2
+    @NonNull
     public static EnumEntries<PaintType> getEntries() {
         return entries;
     }

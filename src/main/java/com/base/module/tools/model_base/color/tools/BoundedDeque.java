@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 
 import kotlin.collections.CollectionsKt;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps at most capacity items; adding to a full deque drops the oldest first.
@@ -14,7 +14,7 @@ import annotations.Nullable2;
 public final class BoundedDeque<T> {
     private final int capacity;
 
-    @NonNull2
+    @NonNull
     private final ConcurrentLinkedDeque<T> items;
 
     public BoundedDeque(int capacity) {
@@ -43,12 +43,12 @@ public final class BoundedDeque<T> {
         return this.items.isEmpty();
     }
 
-    @Nullable2
+    @Nullable
     public final T removeFirst() {
         return this.items.pollFirst();
     }
 
-    @Nullable2
+    @Nullable
     public final T removeLast() {
         return this.items.pollLast();
     }
@@ -57,7 +57,7 @@ public final class BoundedDeque<T> {
         return this.items.size();
     }
 
-    @NonNull2
+    @NonNull
     public final List<T> toList() {
         return CollectionsKt.toList(this.items);
     }

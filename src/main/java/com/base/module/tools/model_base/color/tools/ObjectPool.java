@@ -3,8 +3,8 @@ package com.base.module.tools.model_base.color.tools;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps up to maxSize idle objects for reuse.
@@ -12,7 +12,7 @@ import annotations.Nullable2;
 public abstract class ObjectPool<T> {
     private final int maxSize;
 
-    @NonNull2
+    @NonNull
     private final Queue<T> pool;
 
     public ObjectPool(int maxSize) {
@@ -27,7 +27,7 @@ public abstract class ObjectPool<T> {
     /**
      * Null objects and objects beyond maxSize are dropped, not pooled.
      */
-    public final void recycle(@Nullable2 T t) {
+    public final void recycle(@Nullable T t) {
         if (t != null && this.pool.size() < this.maxSize) {
             this.pool.offer(t);
         }
