@@ -62,7 +62,6 @@ import java.util.List;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import annotations.NonNull2;
 
 /**
  * Base for screens. Subclasses supply the layout id, initView and initData, which run in onCreate.
@@ -408,7 +407,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Message what 180 is reserved for the splash timeout: it clears both splash flags and removes
      * the overlay. Every message, 180 included, is then passed on to handleAppMessage.
      */
-    public void disposeHandlerMsg(@NonNull2 Message msg) {
+    public void disposeHandlerMsg(@NonNull Message msg) {
         // splash overlay timeout
         if (msg.what == 180) {
             mIsSplashAdLoading = false;

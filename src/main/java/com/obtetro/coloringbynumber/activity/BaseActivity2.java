@@ -58,7 +58,6 @@ import java.util.List;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import annotations.NonNull2;
 
 public abstract class BaseActivity2 extends
     AppCompatActivity {
@@ -305,7 +304,7 @@ public abstract class BaseActivity2 extends
   /**
    * 用于其他扩展业务中的handle 消息捕获
    */
-  public void disposeHandlerMsg(@NonNull2 Message msg) {
+  public void disposeHandlerMsg(@NonNull Message msg) {
 
     switch (msg.what) {
       case 180:

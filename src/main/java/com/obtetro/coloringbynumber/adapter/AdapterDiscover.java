@@ -14,7 +14,7 @@ import com.paint.number.draw.wallpaper.R;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class AdapterDiscover extends BaseQuickAdapter<ThemeBean, BaseViewHolder> {
     private int itemWith;
@@ -27,7 +27,7 @@ public class AdapterDiscover extends BaseQuickAdapter<ThemeBean, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, ThemeBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, ThemeBean item) {
         View iv_img = helper.getView(R.id.iv_img);
         // Keeps the cover at a 3.3:1 ratio. A 1008px width gives a height of 305px (305.45
         // truncated).

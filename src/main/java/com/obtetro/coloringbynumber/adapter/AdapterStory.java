@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.constants.SaleType;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, BaseViewHolder> {
 
@@ -59,7 +59,7 @@ public class AdapterStory extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, ThemeMultipleItem item) {
+    protected void convert(@NonNull BaseViewHolder helper, ThemeMultipleItem item) {
         switch (helper.getItemViewType()) {
             case ThemeMultipleItem.HEADER:
                 // setGone(id, true) shows a view and setGone(id, false) removes it from layout.

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.constants.SaleType;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Grid adapter for one theme page: a header, a link row, a tab, an update header and the picture
@@ -246,7 +246,7 @@ public class AdapterTheme extends BaseMultiItemQuickAdapter<ThemeMultipleItem, B
     }
 
     @Override
-    protected void convert(@NonNull2 final BaseViewHolder helper, ThemeMultipleItem item) {
+    protected void convert(@NonNull final BaseViewHolder helper, ThemeMultipleItem item) {
         switch (helper.getItemViewType()) {
             case ThemeMultipleItem.HEADER: {
                 // bgStart and bgEnd are hex colours stored without "#". Color.parseColor throws

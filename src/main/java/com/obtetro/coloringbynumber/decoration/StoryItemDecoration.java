@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obtetro.coloringbynumber.adapter.AdapterStory;
 import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Adds column spacing only to items of type 5 or above in AdapterStory lists. Other items and
@@ -30,7 +30,7 @@ public class StoryItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int itemPosition = parent.getChildAdapterPosition(view);
 
         BaseQuickAdapter adapter = null;

@@ -14,7 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Streams a skin file from a URL to a local path and reports progress through DownloadCallback.
@@ -31,14 +31,14 @@ public class SkinDownloader {
         callback.onStart();
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(@NonNull2 Call call, @NonNull2 IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 LogUtils2.logWithTag("DBG==okHttp", e.getMessage());
 
                 callback.onFailed();
             }
 
             @Override
-            public void onResponse(@NonNull2 Call call, @NonNull2 Response response) {
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
                 LogUtils2.logWithTag("DBG==okHttp", response.code());
                 if (response.isSuccessful()) {
                     ResponseBody body = response.body();

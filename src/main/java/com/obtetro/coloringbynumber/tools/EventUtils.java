@@ -3,6 +3,7 @@ package com.obtetro.coloringbynumber.tools;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obtetro.coloringbynumber.bean.BeanContentSnapshotInfo;
@@ -289,7 +290,7 @@ public class EventUtils {
      * @param eventName
      * @param property
      */
-    public static void trackEvent(Context context, @annotations.NonNull2 String eventName, Object... property) {
+    public static void trackEvent(Context context, @NonNull String eventName, Object... property) {
         try {
             // With no pairs the event is still sent, with no properties.
             if (property == null || property.length == 0) {

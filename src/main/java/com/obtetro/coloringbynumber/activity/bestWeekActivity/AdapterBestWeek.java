@@ -22,7 +22,7 @@ import com.paint.number.draw.wallpaper.R;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class AdapterBestWeek extends BaseMultiItemQuickAdapter<BestWeekMultipleItem, BaseViewHolder> {
 
@@ -54,7 +54,7 @@ public class AdapterBestWeek extends BaseMultiItemQuickAdapter<BestWeekMultipleI
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, BestWeekMultipleItem item) {
+    protected void convert(@NonNull BaseViewHolder helper, BestWeekMultipleItem item) {
         switch (helper.getItemViewType()) {
             case 0:
 

@@ -22,7 +22,7 @@ import com.paint.number.draw.wallpaper.R;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Multi-item adapter for the Mickey activity list. View type 0 is the header, 2 is a level card
@@ -51,7 +51,7 @@ public class AdapterMickeyIp extends BaseMultiItemQuickAdapter<MickeyIpMultipleI
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, MickeyIpMultipleItem item) {
+    protected void convert(@NonNull BaseViewHolder helper, MickeyIpMultipleItem item) {
         // Rows are recycled, so every branch has to set each view state it relies on rather than
         // assume layout defaults.
         switch (helper.getItemViewType()) {
