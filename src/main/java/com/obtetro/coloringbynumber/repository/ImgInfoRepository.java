@@ -14,11 +14,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ImgInfoRepository {
 
-    public static void saveImgInfos(@Nullable2 List <ImgInfo> imgInfos, boolean allDataUpdate) {
+    public static void saveImgInfos(@Nullable List <ImgInfo> imgInfos, boolean allDataUpdate) {
         if (imgInfos == null) {
             return;
         }

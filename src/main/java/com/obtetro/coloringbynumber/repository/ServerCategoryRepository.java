@@ -6,12 +6,12 @@ import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ServerCategoryRepository {
 
 
-    public static void saveCategories(@Nullable2 List <ServerCategory> categories,
+    public static void saveCategories(@Nullable List <ServerCategory> categories,
                                       boolean allDataUpdate) {
         if (categories == null) {
             return;

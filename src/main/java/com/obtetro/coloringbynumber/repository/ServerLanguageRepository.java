@@ -6,11 +6,11 @@ import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ServerLanguageRepository {
 
-    public static void saveLanguages(@Nullable2 List <ServerLanguage> serverLanguages,
+    public static void saveLanguages(@Nullable List <ServerLanguage> serverLanguages,
                                       boolean allDataUpdate) {
         if (serverLanguages == null) {
             return;

@@ -6,11 +6,11 @@ import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ServerRelationRepository {
 
-    public static void saveRelations(@Nullable2 List <ServerRelation> relations,
+    public static void saveRelations(@Nullable List <ServerRelation> relations,
                                      boolean allDataUpdate) {
         if (relations == null) {
             return;

@@ -1,5 +1,6 @@
 package com.obtetro.coloringbynumber.dbroom.dao;
 
+import androidx.annotation.NonNull;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -16,5 +17,5 @@ public interface BusinessPackageDao {
      * fields.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertPackages(@annotations.NonNull2 List<BeanBusinessPackageInfo> list);
+    void insertPackages(@NonNull List<BeanBusinessPackageInfo> list);
 }

@@ -1,5 +1,7 @@
 package com.obtetro.coloringbynumber.dbroom.dao;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -16,23 +18,23 @@ import java.util.List;
 public interface CategoryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCategories(@annotations.NonNull2 List<BeanCategoryInfo> list);
+    void insertCategories(@NonNull List<BeanCategoryInfo> list);
 
 
     /**
      * Returns only rows of the given type with deleted = 0 and status = 1, highest sequence first.
      */
     @Query("SELECT * FROM BeanCategoryInfo WHERE type = :type and deleted = 0 and status = 1 ORDER BY sequence DESC")
-    @annotations.Nullable2
-    List<BeanCategoryInfo> getCategoriesByType(@annotations.NonNull2 String type);
+    @Nullable
+    List<BeanCategoryInfo> getCategoriesByType(@NonNull String type);
 
 
     @Transaction
     @Query("SELECT * FROM BeanCategoryInfo WHERE type = :type and deleted = 0 and status = 1 and startDateTimeStamp < :curTime and month != '1970-01-01' ORDER BY startDateTimeStamp DESC")
-    @annotations.Nullable2
-    List<BeanCategoryRelationAll> getCategoriesByTypeBefore(@annotations.NonNull2 String type, long curTime);
+    @Nullable
+    List<BeanCategoryRelationAll> getCategoriesByTypeBefore(@NonNull String type, long curTime);
 
 
     @Delete
-    void deleteCategories(@annotations.NonNull2 List<BeanCategoryInfo> list);
+    void deleteCategories(@NonNull List<BeanCategoryInfo> list);
 }

@@ -1,5 +1,7 @@
 package com.obtetro.coloringbynumber.dbroom.dao;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -25,12 +27,12 @@ public interface ExtensionCategoryDao {
      */
     @Transaction
     @Query("SELECT * FROM BeanExtensionCategoryInfo WHERE categoryId = :typeId and deleted = 0 and onlineStatus = 1 order by sequence DESC")
-    @annotations.Nullable2
-    Object getExtensionRelations(@annotations.NonNull2 String typeId, @annotations.NonNull2 Continuation<? super List<BeanExtensionRelationBusiness>> continuation);
+    @Nullable
+    Object getExtensionRelations(@NonNull String typeId, @NonNull Continuation<? super List<BeanExtensionRelationBusiness>> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertExtensionCategories(@annotations.NonNull2 List<BeanExtensionCategoryInfo> list);
+    void insertExtensionCategories(@NonNull List<BeanExtensionCategoryInfo> list);
 
     @Delete
-    void deleteExtensionCategories(@annotations.NonNull2 List<BeanExtensionCategoryInfo> list);
+    void deleteExtensionCategories(@NonNull List<BeanExtensionCategoryInfo> list);
 }

@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import annotations.InternalApi;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Room DAO for GoodsBoughtBean. The methods that take a Continuation are the suspend form.
@@ -25,25 +25,25 @@ public interface GoodsBoughtDao {
      * REPLACE overwrites the whole row on a key conflict.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertGoodsBought(@NonNull2 GoodsBoughtBean goodsBoughtBean);
+    void insertGoodsBought(@NonNull GoodsBoughtBean goodsBoughtBean);
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2 Object insertGoodsBoughtsAsync(@NonNull2 List<GoodsBoughtBean> beanTemplateInfoDBMs, @NonNull2 Continuation<? super Unit> continuation);
+    @Nullable Object insertGoodsBoughtsAsync(@NonNull List<GoodsBoughtBean> beanTemplateInfoDBMs, @NonNull Continuation<? super Unit> continuation);
 
     /**
      * This query is not filtered by user, so it returns every user's purchases.
      */
     @Query("SELECT * FROM GoodsBoughtBean")
-    @Nullable2
-    Object queryAllGoodsBought(@NonNull2 Continuation<? super List<GoodsBoughtBean>> continuation);
+    @Nullable
+    Object queryAllGoodsBought(@NonNull Continuation<? super List<GoodsBoughtBean>> continuation);
 
     /**
      * All four conditions must hold. An empty goodsLinkInfoIds list returns no rows.
      */
     @Query("SELECT * FROM GoodsBoughtBean WHERE userId = :userId AND goodsId = :goodsId AND goodsType = :goodsType AND goodsLinkInfo in (:goodsLinkInfoIds)")
-    @Nullable2
-    List<GoodsBoughtBean> queryGoodsBoughtByGoodsTypeAndLinks(@NonNull2 String userId, @NonNull2 String goodsId, int goodsType, @NonNull2 List<String> goodsLinkInfoIds);
+    @Nullable
+    List<GoodsBoughtBean> queryGoodsBoughtByGoodsTypeAndLinks(@NonNull String userId, @NonNull String goodsId, int goodsType, @NonNull List<String> goodsLinkInfoIds);
 
 
     /**
@@ -51,22 +51,22 @@ public interface GoodsBoughtDao {
      * is not true in SQL.
      */
     @Query("SELECT * FROM GoodsBoughtBean WHERE goodsId != :goodsId AND goodsId != :goodsId2 AND goodsId != :goodsId3")
-    @Nullable2
+    @Nullable
     @InternalApi
-    List<GoodsBoughtBean> queryGoodsBoughtExcludingGoods(@NonNull2 String goodsId,
-                                                         @NonNull2 String goodsId2,
-                                                         @NonNull2 String goodsId3);
+    List<GoodsBoughtBean> queryGoodsBoughtExcludingGoods(@NonNull String goodsId,
+                                                         @NonNull String goodsId2,
+                                                         @NonNull String goodsId3);
 
     /**
      * Results are ordered newest first by boughtTime.
      */
     @Query("SELECT * FROM GoodsBoughtBean WHERE userId = :userId AND goodsType = :goodsType ORDER BY boughtTime DESC")
-    @Nullable2
-    List<GoodsBoughtBean> queryGoodsBoughtByType(@NonNull2 String userId, int goodsType);
+    @Nullable
+    List<GoodsBoughtBean> queryGoodsBoughtByType(@NonNull String userId, int goodsType);
 
     @Query("SELECT * FROM GoodsBoughtBean WHERE goodsLinkInfo IN (:goodsLinkInfoIds) AND userId = :userId")
-    @Nullable2
-    List<GoodsBoughtBean> queryGoodsBoughtByLinkInfoIds(@NonNull2 List<String> goodsLinkInfoIds, @NonNull2 String userId);
+    @Nullable
+    List<GoodsBoughtBean> queryGoodsBoughtByLinkInfoIds(@NonNull List<String> goodsLinkInfoIds, @NonNull String userId);
 
 
 
@@ -74,23 +74,23 @@ public interface GoodsBoughtDao {
      * Returns null when nothing matches, and the first row when several do.
      */
     @Query("SELECT * FROM GoodsBoughtBean WHERE userId = :userId AND goodsLinkInfo = :goodsLinkInfo")
-    @Nullable2
-    GoodsBoughtBean queryGoodsBoughtByLinkInfo(@NonNull2 String userId, @NonNull2 String goodsLinkInfo);
+    @Nullable
+    GoodsBoughtBean queryGoodsBoughtByLinkInfo(@NonNull String userId, @NonNull String goodsLinkInfo);
 
 
     @Query("SELECT * FROM GoodsBoughtBean WHERE goodsId = :goodsId AND goodsLinkInfo = :goodsLinkInfo AND userId = :userId")
-    @Nullable2
-    GoodsBoughtBean queryGoodsBoughtByGoodsAndLinkInfo(@NonNull2 String goodsId, @NonNull2 String goodsLinkInfo, @NonNull2 String userId);
+    @Nullable
+    GoodsBoughtBean queryGoodsBoughtByGoodsAndLinkInfo(@NonNull String goodsId, @NonNull String goodsLinkInfo, @NonNull String userId);
 
     /**
      * Rows are matched by primary key.
      */
     @Delete
     @InternalApi
-    void deleteGoodsBoughtList(@NonNull2 List<GoodsBoughtBean> goodsBoughtBeans);
+    void deleteGoodsBoughtList(@NonNull List<GoodsBoughtBean> goodsBoughtBeans);
 
     @Query("SELECT COUNT(*) FROM GoodsBoughtBean WHERE userId = :userId AND goodsType = :goodsType")
-    public abstract @Nullable2 Object queryBoughtTemplateNumber(@NonNull2 String userId, int goodsType, @NonNull2 Continuation<? super Integer> continuation);
+    public abstract @Nullable Object queryBoughtTemplateNumber(@NonNull String userId, int goodsType, @NonNull Continuation<? super Integer> continuation);
 
     // Default arguments: userId "0"
     static List queryGoodsBoughtByLinkInfoIdsWithDefaults(GoodsBoughtDao dao, List goodsLinkInfoIds, String userId, int mask, Object handler) {

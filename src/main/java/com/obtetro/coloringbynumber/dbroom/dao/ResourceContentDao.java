@@ -1,5 +1,7 @@
 package com.obtetro.coloringbynumber.dbroom.dao;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -15,20 +17,20 @@ import kotlin.coroutines.Continuation;
 public interface ResourceContentDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertResourceContents(@annotations.NonNull2 List<BeanResourceContentInfo> list);
+    void insertResourceContents(@NonNull List<BeanResourceContentInfo> list);
 
     /**
      * Each id in the list becomes its own bound parameter. An empty list matches no rows.
      */
     @Query("SELECT * FROM BeanResourceContentInfo WHERE id in (:list)")
-    @annotations.Nullable2
-    List<BeanResourceContentInfo> getResourceContentsByIds(@annotations.NonNull2 List<String> list);
+    @Nullable
+    List<BeanResourceContentInfo> getResourceContentsByIds(@NonNull List<String> list);
 
 
     /**
      * This is a suspending lookup, and the result is null when no row has this id.
      */
     @Query("SELECT * FROM BeanResourceContentInfo WHERE id = :resourceId")
-    @annotations.Nullable2
-    Object getResourceContentById(@annotations.NonNull2 String resourceId, @annotations.NonNull2 Continuation<? super BeanResourceContentInfo> continuation);
+    @Nullable
+    Object getResourceContentById(@NonNull String resourceId, @NonNull Continuation<? super BeanResourceContentInfo> continuation);
 }

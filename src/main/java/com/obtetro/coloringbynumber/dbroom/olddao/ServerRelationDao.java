@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Links categories to pictures. Both inserts replace a row whose key already exists, and delete
@@ -25,18 +25,18 @@ public interface ServerRelationDao {
      * 批量存储分类和图片绑定关系
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2
-    public Object insertAll(@NonNull2 List<? extends ServerRelation> serverRelations, @NonNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    public Object insertAll(@NonNull List<? extends ServerRelation> serverRelations, @NonNull Continuation<? super Unit> continuation);
 
     /**
      * 删除关系
      */
     @Delete
-    public void delete(@NonNull2 ServerRelation serverRelation);
+    public void delete(@NonNull ServerRelation serverRelation);
 
     /**
      * 保存分类与图片绑定关系
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(@NonNull2  ServerRelation... serverRelation);
+    public void insert(@NonNull  ServerRelation... serverRelation);
 }

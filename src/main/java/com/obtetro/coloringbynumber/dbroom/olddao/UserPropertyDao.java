@@ -12,25 +12,25 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Dao
 public interface UserPropertyDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  @Nullable2
-  public Object insertAll(@NonNull2 List<? extends UserPropertyBean> userPropertyBeans,
-      @NonNull2 Continuation<? super Unit> continuation);
+  @Nullable
+  public Object insertAll(@NonNull List<? extends UserPropertyBean> userPropertyBeans,
+      @NonNull Continuation<? super Unit> continuation);
 
   @Update
-  public void update(@NonNull2 UserPropertyBean userPropertyBean);
+  public void update(@NonNull UserPropertyBean userPropertyBean);
 
   /**
    * There is no WHERE or ORDER BY, so with several rows SQLite decides which one comes back. An
    * empty table gives null.
    */
   @Query("select * from UserPropertyBean")
-  @Nullable2
+  @Nullable
   public UserPropertyBean query();
 }

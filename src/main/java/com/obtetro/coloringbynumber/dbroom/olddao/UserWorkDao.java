@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * UserWork表
@@ -29,8 +29,8 @@ public interface UserWorkDao {
      * @param continuation 协程，主要用于异步操作
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2
-    public Object insertAll(@NonNull2 List<? extends UserWork> works, @NonNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    public Object insertAll(@NonNull List<? extends UserWork> works, @NonNull Continuation<? super Unit> continuation);
 
     /**
      * 插入或更新一个UserWork
@@ -38,7 +38,7 @@ public interface UserWorkDao {
      * @param works UserWork对象
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(@NonNull2 UserWork works);
+    public void insert(@NonNull UserWork works);
 
     /**
      * 更新UserWork
@@ -46,7 +46,7 @@ public interface UserWorkDao {
      * @param userWork UserWork对象
      */
     @Update
-    public void update(@NonNull2 UserWork userWork);
+    public void update(@NonNull UserWork userWork);
 
     /**
      * 根据用户作品的状态，按照时间降序排列后获取用户作品
@@ -55,7 +55,7 @@ public interface UserWorkDao {
      * @return userWorkState对应的用户作品列表
      */
     @Query("select * from UserWork where isFinished = :userWorkState and isHide = 0 and isDelete = 0 order by paintTime desc")
-    @NonNull2
+    @NonNull
     public List<UserWork> getWorksByState(int userWorkState);
 
     /**
@@ -66,7 +66,7 @@ public interface UserWorkDao {
      * @return userWorkState对应的用户作品列表
      */
     @Query("select * from UserWork where isFinished = :userWorkState and isHide = 0 and isDelete = 0 order by paintTime desc LIMIT :limit")
-    @NonNull2
+    @NonNull
     public List<UserWork> getWorksByStateWithLimit(int userWorkState, int limit);
 
     @Query("select * from UserWork where isHide = 0 and isDelete = 0 order by paintTime desc LIMIT :limit OFFSET :offset")
@@ -85,7 +85,7 @@ public interface UserWorkDao {
      * file name. Hidden or deleted rows are left out, and no match gives 0.
      */
     @Query("select COUNT(*) from UserWork where svgFileName = :svgName and isFinished = 1 and isHide = 0 and isDelete = 0")
-    int countFinishedBySvgFileName(@NonNull2 String svgName);
+    int countFinishedBySvgFileName(@NonNull String svgName);
 
     /**
      * 根据图片信息的id查询用户作品
@@ -94,7 +94,7 @@ public interface UserWorkDao {
      * @return 符合条件的用户作品
      */
     @Query("select * from UserWork where imgInfoId = :id")
-    @Nullable2
+    @Nullable
     public UserWork getByImgInfoId(long id);
 
     /**
@@ -104,8 +104,8 @@ public interface UserWorkDao {
      * @return 符合条件的用户作品
      */
     @Query("select * from UserWork where svgFileName = :name")
-    @Nullable2
-    public UserWork getBySvgFileName(@NonNull2 String name);
+    @Nullable
+    public UserWork getBySvgFileName(@NonNull String name);
 
     /**
      * 根据ImgInfoId或者svg文件名查询某一个指定的用户作品
@@ -115,8 +115,8 @@ public interface UserWorkDao {
      * @return 符合条件的用户作品
      */
     @Query("select * from UserWork where imgInfoId = :id or svgFileName = :name")
-    @Nullable2
-    public UserWork getByImgInfoIdOrSvgFileName(long id, @NonNull2 String name);
+    @Nullable
+    public UserWork getByImgInfoIdOrSvgFileName(long id, @NonNull String name);
 
     /**
      * 使用Flow来监听作品列表是否发生改变
@@ -125,6 +125,6 @@ public interface UserWorkDao {
      * @return 符合条件的用户作品列表
      */
     @Query("select * from UserWork where isFinished = :userWorkState and isHide = 0 and isDelete = 0 order by paintTime desc")
-    @NonNull2
+    @NonNull
     public Flow<List<UserWork>> observeWorksByState(int userWorkState);
 }

@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Dao
 public interface UserWorkThemeDao {
@@ -21,16 +21,16 @@ public interface UserWorkThemeDao {
    * Newest insertTime first. An empty table yields an empty list.
    */
   @Query("select * from UserWorkThemeBean order by insertTime desc")
-  @NonNull2
+  @NonNull
   public List<UserWorkThemeBean> getAllOrderedByInsertTime();
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  public void insert(@NonNull2 UserWorkThemeBean themeBean);
+  public void insert(@NonNull UserWorkThemeBean themeBean);
 
   /**
    * Suspends. Existing rows with the same key are replaced, as with insert.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  @Nullable2
-  public Object insertAll(@NonNull2 List<? extends UserWorkThemeBean> themeBeans, @NonNull2 Continuation<? super Unit> continuation);
+  @Nullable
+  public Object insertAll(@NonNull List<? extends UserWorkThemeBean> themeBeans, @NonNull Continuation<? super Unit> continuation);
 }

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every query here shows a category only when its showAndroidVersion is null, empty, or not
@@ -36,9 +36,9 @@ public interface CategoryDao {
                     " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
                     " ORDER BY sequence DESC"
     )
-    @Nullable2
-    Object queryCategoryList(@NonNull2 String type, @NonNull2 String versionName,
-                             @NonNull2 Continuation<? super List<V25BeanCategoryDBM>> continuation);
+    @Nullable
+    Object queryCategoryList(@NonNull String type, @NonNull String versionName,
+                             @NonNull Continuation<? super List<V25BeanCategoryDBM>> continuation);
 
     // Default-argument bridge: bit 2 of mask means versionName was omitted
     static Object queryCategoryList$default(CategoryDao dao, String type, String versionName,
@@ -66,8 +66,8 @@ public interface CategoryDao {
                     " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
                     " ORDER BY sequence DESC"
     )
-    @NonNull2
-    Flow<List<V25BeanCategoryDBM>> queryCategoryListFlow(@NonNull2 String type, @NonNull2 String versionName);
+    @NonNull
+    Flow<List<V25BeanCategoryDBM>> queryCategoryListFlow(@NonNull String type, @NonNull String versionName);
 
     // Default-argument bridge: bit 2 of mask means versionName was omitted
     static Flow queryCategoryListFlow$default(CategoryDao dao, String type, String versionName,
@@ -84,8 +84,8 @@ public interface CategoryDao {
      * id or the version filter excludes it.
      */
     @Query("SELECT * FROM V25BeanCategoryDBM where id = :id and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName) limit 1")
-    @Nullable2
-    V25BeanCategoryDBM querySynCategoryBeanById(@NonNull2 String id, @NonNull2 String versionName);
+    @Nullable
+    V25BeanCategoryDBM querySynCategoryBeanById(@NonNull String id, @NonNull String versionName);
 
     // Default-argument bridge: bit 2 of mask means versionName was omitted
     static V25BeanCategoryDBM querySynCategoryBeanById$default(CategoryDao dao, String id, String versionName,
@@ -108,9 +108,9 @@ public interface CategoryDao {
                     " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
                     " and subType = :collectType" +
                     " ORDER BY sequence DESC")
-    @Nullable2
-    Object queryCategoryByTypeAndCollectionType(@NonNull2 String type, @NonNull2 String collectType, @NonNull2 String versionName,
-                                                @NonNull2 Continuation<? super List<V25BeanCategoryDBM>> continuation);
+    @Nullable
+    Object queryCategoryByTypeAndCollectionType(@NonNull String type, @NonNull String collectType, @NonNull String versionName,
+                                                @NonNull Continuation<? super List<V25BeanCategoryDBM>> continuation);
 
     // Default-argument bridge: bit 4 of mask means versionName was omitted
     static Object queryCategoryByTypeAndCollectionType$default(CategoryDao dao, String type, String collectType,
@@ -129,9 +129,9 @@ public interface CategoryDao {
      * written, so inserting an existing category overwrites it instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2
-    Object insertCategories(@NonNull2 List<V25BeanCategoryDBM> list,
-                            @NonNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object insertCategories(@NonNull List<V25BeanCategoryDBM> list,
+                            @NonNull Continuation<? super Unit> continuation);
 
     /**
      * Each method forwards its arguments unchanged to the interface bridge of the same name. Both

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Dao
 public interface LanguageDao {
@@ -22,31 +22,31 @@ public interface LanguageDao {
      * first one read is returned.
      */
     @Query("SELECT * FROM V25BeanLanguageDBM where defaultText = :defaultText and language = :locale")
-    @Nullable2
-    Object queryLanguage(@NonNull2 String defaultText, @NonNull2 String locale,
-                         @NonNull2 Continuation<? super V25BeanLanguageDBM> continuation);
+    @Nullable
+    Object queryLanguage(@NonNull String defaultText, @NonNull String locale,
+                         @NonNull Continuation<? super V25BeanLanguageDBM> continuation);
 
     /**
      * Blocking form of queryLanguage, with the same query and the same null result.
      */
     @Query("SELECT * FROM V25BeanLanguageDBM where defaultText = :defaultText and language = :locale")
-    @Nullable2
-    V25BeanLanguageDBM queryLanguageSync(@NonNull2 String defaultText, @NonNull2 String locale);
+    @Nullable
+    V25BeanLanguageDBM queryLanguageSync(@NonNull String defaultText, @NonNull String locale);
 
     /**
      * An empty list matches no rows. The list size plus one must stay within SQLite's limit on
      * bound parameters.
      */
     @Query("SELECT * FROM V25BeanLanguageDBM where defaultText in (:defaultText) and language = :locale")
-    @Nullable2
-    Object queryLanguagesByDefaultTexts(@NonNull2 List<String> defaultText, @NonNull2 String locale,
-                                        @NonNull2 Continuation<? super List<V25BeanLanguageDBM>> continuation);
+    @Nullable
+    Object queryLanguagesByDefaultTexts(@NonNull List<String> defaultText, @NonNull String locale,
+                                        @NonNull Continuation<? super List<V25BeanLanguageDBM>> continuation);
 
     /**
      * An entity whose primary key already exists replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2
-    Object insertLanguages(@NonNull2 List<V25BeanLanguageDBM> list,
-                           @NonNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object insertLanguages(@NonNull List<V25BeanLanguageDBM> list,
+                           @NonNull Continuation<? super Unit> continuation);
 }
