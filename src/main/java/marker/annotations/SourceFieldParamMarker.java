@@ -8,16 +8,13 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import app.meta.Retention2;
-import app.meta.AllowedTargets;
-
 /**
  * Marker for fields and parameters; SOURCE retention leaves it out of class files, so reflection
  * never sees it.
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD, ElementType.PARAMETER})
-@Retention2(AnnotationRetention.SOURCE)
-@AllowedTargets(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD})
 public @interface SourceFieldParamMarker {
 }
