@@ -16,7 +16,7 @@ import kotlin.annotation.AnnotationTarget;
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 @RuntimeMarker
-@AllowedTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 public @interface AllowedTargets {
 
     /** The list of allowed use locations of the annotated annotation. */

@@ -15,7 +15,7 @@ import kotlin.annotation.AnnotationTarget;
  */
 @Target(ElementType.ANNOTATION_TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-@AllowedTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 public @interface Retention2 {
 
     /** The {@link AnnotationRetention} of the annotated annotation. */
