@@ -35,6 +35,7 @@ import com.obtetro.coloringbynumber.activity.TemplateActivity
 import com.obtetro.coloringbynumber.adManager.AdsActivityManager
 import com.obtetro.coloringbynumber.base.BaseActivity
 import com.obtetro.coloringbynumber.database.ImgInfo
+import com.obtetro.coloringbynumber.database.MessageCode
 import com.obtetro.coloringbynumber.database.MessageEvent
 import com.obtetro.coloringbynumber.tools.AnalyticsEvents
 import com.obtetro.coloringbynumber.tools.AppUtils
@@ -583,7 +584,7 @@ class ActivityWidgetConfig: BaseActivity<ActivityWidgetConfigBinding>(), View.On
         // painting for the matching image in the current mode's map and closes this screen. Items
         // missing from that map do nothing.
         if (bgInfo.type == 1) {
-            EventBus.getDefault().post(MessageEvent<Any>(1008))
+            EventBus.getDefault().post(MessageEvent<Any>(MessageCode.SWITCH_HOME))
             ActivityManager2.getInstance().finishActivity(TemplateActivity::class.simpleName)
         } else {
             when (curType) {
