@@ -23,7 +23,7 @@ class TimeSelectorDialogFragment : BaseBottomSheetDialogFragment(),
      * Label to preselect. It must equal a wheel entry exactly, e.g. "5分钟"; otherwise no entry is
      * preselected.
      */
-    private val str: String? by lazy {
+    private val selectedLabel: String? by lazy {
         arguments?.getString(KEY_INTENT_ID)
     }
 
@@ -43,11 +43,11 @@ class TimeSelectorDialogFragment : BaseBottomSheetDialogFragment(),
         private const val KEY_INTENT_ID = "KEY_INTENT_ID"
 
         fun newInstance(
-            str: String? = null
+            selectedLabel: String? = null
         ): TimeSelectorDialogFragment {
             val fragment = TimeSelectorDialogFragment()
             val args = Bundle().apply {
-                putString(KEY_INTENT_ID, str)
+                putString(KEY_INTENT_ID, selectedLabel)
             }
             fragment.arguments = args
             return fragment
@@ -118,10 +118,10 @@ class TimeSelectorDialogFragment : BaseBottomSheetDialogFragment(),
 
         mBinding?.wvTime?.adapter = mAdapterTime
 
-        if (str.isNullOrEmpty()) {
+        if (selectedLabel.isNullOrEmpty()) {
             mBinding?.wvTime?.currentItem = 0
         } else {
-            val indexOf = mAdapterTime.b.indexOf(str)
+            val indexOf = mAdapterTime.b.indexOf(selectedLabel)
             // An unknown label leaves the wheel where it was.
             if (indexOf >= 0) {
                 mBinding?.wvTime?.currentItem = indexOf
