@@ -331,13 +331,13 @@ class BeanSvgContentInfo(
             // The search radius shrinks as the zoom grows, so it covers a similar span on screen.
             // Example: scale 2 gives 60 / 2 = 30 bitmap pixels; scale 8 gives 40 / 8 = 5.
             val scale = getScaleX(mMatrixInfo.currentMatrix)
-            val z = scale < 6.0f
-            val threshold = if (z) 60 else 40
-            val alpha = (threshold / scale).toInt()
-            val startX = (eventX - alpha).coerceAtLeast(0)
-            val startY = (eventY - alpha).coerceAtLeast(0)
-            val endX = (eventX + alpha).coerceAtMost(mMatrixInfo.bitmapWidth)
-            val endY = (eventY + alpha).coerceAtMost(mMatrixInfo.bitmapHeight)
+            val lowZoom = scale < 6.0f
+            val threshold = if (lowZoom) 60 else 40
+            val radius = (threshold / scale).toInt()
+            val startX = (eventX - radius).coerceAtLeast(0)
+            val startY = (eventY - radius).coerceAtLeast(0)
+            val endX = (eventX + radius).coerceAtMost(mMatrixInfo.bitmapWidth)
+            val endY = (eventY + radius).coerceAtMost(mMatrixInfo.bitmapHeight)
             // The scan stops at the first pixel whose block the callback accepts; pixels of blocks
             // it rejects are passed over.
             for (x in startX..endX) {
