@@ -49,14 +49,7 @@ public class BlockColoringTest {
 
     @Test
     public void blocksFillProgressIsRestoredOnReopeningAndTheFinishedPictureIsSaved() throws Exception {
-        V25StartupSyncManager.syncOnAppStart();
-        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
-        ActivityController<BlockColorActivity> controller = open();
-        // colour 1 is selected; its block 1 has its inner box at (20,110)-(80,170) of the 400x400 picture
-        tap(controller.get(), 50, 140);
-        // leaving saves the progress png and json to the template DB
-        controller.pause().stop().destroy();
-        Waits.until(() -> progress().getPaintProgressBitmapFilePath() != null);
+        colourBlockOneAndLeave();
         ColorInformation[] colors = new Gson().fromJson(new FileReader(progress().getPaintProgressJsonFilePath()), ColorInformation[].class);
         assertTrue(colors[0].getColorBlockList().get(0).isColoring());
         assertEquals(1, colors[0].getNumberPainted());
@@ -84,17 +77,24 @@ public class BlockColoringTest {
 
     @Test
     public void aBlockPictureWhoseProgressFileWasRemovedStillOpens() throws Exception {
-        V25StartupSyncManager.syncOnAppStart();
-        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
-        ActivityController<BlockColorActivity> controller = open();
-        tap(controller.get(), 50, 140);
-        controller.pause().stop().destroy();
-        Waits.until(() -> progress().getPaintProgressBitmapFilePath() != null);
+        colourBlockOneAndLeave();
         File json = new File(progress().getPaintProgressJsonFilePath());
         assertTrue(json.delete());
         // reopening rebuilds the colours from the picture's block data and writes the progress json again
         open();
         assertTrue(json.exists());
+    }
+
+    /** Syncs the catalogue, colours block 1 of the block picture and leaves it, which saves its progress. */
+    private static void colourBlockOneAndLeave() {
+        V25StartupSyncManager.syncOnAppStart();
+        Waits.until(() -> AppInfoPrefs.INSTANCE.getTimeStampV25ResourceList() > 0);
+        ActivityController<BlockColorActivity> controller = open();
+        // colour 1 is selected; its block 1 has its inner box at (20,110)-(80,170) of the 400x400 picture
+        tap(controller.get(), 50, 140);
+        // leaving saves the progress png and json to the template DB
+        controller.pause().stop().destroy();
+        Waits.until(() -> progress().getPaintProgressBitmapFilePath() != null);
     }
 
     /** Opens the block picture the way the home list does, and waits until its first colour is selected. */
