@@ -43,7 +43,7 @@ public class ClickEvent2 extends BaseReportEvent {
         // This form takes no clickAreaId and writes no click_sub_type. item_pos and click_type are
         // filled from showState.
         super(adId, extension);
-        params.put("item_pos", showState.getClickType());
+        params.put("item_pos", showState.getItemPos());
         params.put("click_type", showState.getClickType());
     }
 
