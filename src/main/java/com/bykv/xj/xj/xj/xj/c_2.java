@@ -108,7 +108,7 @@ public class c_2 {
         private PluginValueSet b;
         private final SparseArray<Object> a;
         /**
-         * Cached key count; -1 means keys() has not run yet.
+         * Key count from the last keys() call; -1 means keys() has not run yet.
          */
         private int c = -1;
 
@@ -295,10 +295,9 @@ public class c_2 {
 
         @Override
         public int size() {
-            // Computes the count through keys() on first use.
-            if (this.c < 0) {
-                this.keys();
-            }
+            // Counts through keys() on every call, since remove() and later builder puts change
+            // the shared array.
+            this.keys();
             return this.c;
         }
 
