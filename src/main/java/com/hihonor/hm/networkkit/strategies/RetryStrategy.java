@@ -521,10 +521,14 @@ public class RetryStrategy extends BaseStrategy {
             // Business error codes share one map with HTTP status codes.
             return codeRetryModes.get(code);
         } else {
-            // The lookup uses the exact class. A subclass without its own entry, such as
-            // FileNotFoundException, gets null and is not retried, even though IOException maps to
-            // EXP.
-            return throwableRetryModes.get(throwable.getClass());
+            // The lookup starts at the exact class and walks up its superclasses, so a subclass
+            // without its own entry, such as FileNotFoundException, takes IOException's EXP.
+            Class<?> type = throwable.getClass();
+            RetryMode mode = throwableRetryModes.get(type);
+            while (mode == null && (type = type.getSuperclass()) != null) {
+                mode = throwableRetryModes.get(type);
+            }
+            return mode;
         }
     }
 
