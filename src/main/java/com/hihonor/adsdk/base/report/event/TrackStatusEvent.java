@@ -1,6 +1,6 @@
 package com.hihonor.adsdk.base.report.event;
 
-import com.hihonor.adsdk.base.stats.report.event.model.ReportCallback;
+import com.hihonor.adsdk.base.log.report.event.callback.ReportCallback;
 
 /**
  * 描述：曝光事件
