@@ -392,9 +392,9 @@ public class RetryStrategy extends BaseStrategy {
      */
     private static long calcDelayUntil(Date date) {
         long currentTime = System.currentTimeMillis();
-        // The result is negative when the date is already past.
+        // A date already past gives 0, since SystemClock.sleep throws on a negative delay.
         long delay = date.getTime() - currentTime;
-        return delay;
+        return Math.max(0L, delay);
     }
 
     /**
