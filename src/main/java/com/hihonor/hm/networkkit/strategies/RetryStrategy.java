@@ -28,6 +28,7 @@ import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeoutException;
@@ -653,8 +654,9 @@ public class RetryStrategy extends BaseStrategy {
      */
     private static Date parseHttpDate(String retryAfter) {
         try {
-            // A new formatter is built on every call instead of sharing one instance.
-            SimpleDateFormat sdf = new SimpleDateFormat(HTTP_DATE_FORMAT);
+            // A new formatter is built on every call instead of sharing one instance. HTTP dates
+            // use English day and month names whatever the device language.
+            SimpleDateFormat sdf = new SimpleDateFormat(HTTP_DATE_FORMAT, Locale.US);
             return sdf.parse(retryAfter);
         } catch (Exception ex) {
             return null;
