@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLException;
@@ -672,6 +673,8 @@ public class RetryStrategy extends BaseStrategy {
     private static Date parseIsoDate(String retryAfter) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(ISO_DATE_FORMAT);
+            // The trailing 'Z' is matched as text, so the zone it names (UTC) is set here.
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             return sdf.parse(retryAfter);
         } catch (Exception ex) {
             return null;
