@@ -722,10 +722,10 @@ public class RetryStrategy extends BaseStrategy {
                 httpCode = response.code();
                 if (response.isSuccessful()) {
                     Logger.debug(LOG_TAG, "成功响应 " + response.code());
-                    // A successful response ends the loop only when it has a body, the encoding is
-                    // known, and the body check says no retry.
-                    if (HttpHeaders.hasBody(response) && !ResponseBodyUtils.bodyHasUnknownEncoding(response.headers())
-                            && !canRetryByBody(response)) {
+                    // A successful response ends the loop unless it has a body in a known encoding
+                    // and the body check asks for a retry.
+                    if (!HttpHeaders.hasBody(response) || ResponseBodyUtils.bodyHasUnknownEncoding(response.headers())
+                            || !canRetryByBody(response)) {
                         Logger.debug(LOG_TAG, "成功响应不进行重试");
                         break;
                     }
