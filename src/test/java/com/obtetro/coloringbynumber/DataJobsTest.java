@@ -11,6 +11,7 @@ import com.obtetro.coloringbynumber.bean.BeanResourceRelationTemplateInfo;
 import com.obtetro.coloringbynumber.bean.BeanTemplateInfoDBM;
 import com.obtetro.coloringbynumber.bean.BeanUserPaintInfo;
 import com.obtetro.coloringbynumber.bean.GoodsBoughtBean;
+import com.obtetro.coloringbynumber.bean.v25.V25BeanCategoryDBM;
 import com.obtetro.coloringbynumber.bean.v25.V25BeanResourceContentsDBM;
 import com.obtetro.coloringbynumber.database.GreenDaoUtils;
 import com.obtetro.coloringbynumber.database.ImgInfo;
@@ -23,6 +24,7 @@ import com.obtetro.coloringbynumber.dbroom.dao.GoodsBoughtDao;
 import com.obtetro.coloringbynumber.dbroom.olddao.ImgInfoDao;
 import com.obtetro.coloringbynumber.repository.ServerDataManager;
 import com.obtetro.coloringbynumber.room.v25.V25DBDataManager;
+import com.obtetro.coloringbynumber.room.v25.dao.CategoryDao;
 import com.obtetro.coloringbynumber.tools.GameConfig;
 import com.obtetro.coloringbynumber.tools.AppPreferences;
 import com.obtetro.coloringbynumber.tools.IpActivityPrefs;
@@ -161,6 +163,30 @@ public class DataJobsTest {
         Waits.until(() -> mine(vm.getCompleteData().getValue()).size() == 1);
         assertEquals(2, mine(vm.getCompleteData().getValue()).get(0).isPainted());
         Waits.until(() -> mine(vm.getIncompleteData().getValue()).size() == 1);
+    }
+
+    /** A category names the app version it needs; its dotted parts count as numbers, so 1.10.0 is above 1.9.0. */
+    @Test
+    public void categoryIsShownFromTheAppVersionItNames() throws Exception {
+        CategoryDao dao = V25DBDataManager.Companion.getInstance().v25DaoCategory();
+        V25BeanCategoryDBM newer = new V25BeanCategoryDBM(), older = new V25BeanCategoryDBM();
+        newer.setId(uid + "n");
+        newer.setShowAndroidVersion("1.10.0");
+        older.setId(uid + "o");
+        older.setShowAndroidVersion("1.9.0");
+        for (V25BeanCategoryDBM category : new V25BeanCategoryDBM[] {newer, older}) {
+            category.setType(uid);
+            category.setDeleted(0);
+            category.setStatus("1");
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> dao.insertCategories(java.util.Arrays.asList(newer, older), cont));
+        assertNull(io(() -> dao.querySynCategoryBeanById(uid + "n", "1.4.6")));
+        assertNotNull(io(() -> dao.querySynCategoryBeanById(uid + "o", "1.10.0")));
+        List<V25BeanCategoryDBM> shown = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> dao.queryCategoryList(uid, "1.9.5", cont));
+        assertEquals(1, shown.size());
+        assertEquals(uid + "o", shown.get(0).getId());
     }
 
     private TemplatePaintItem paintItem(BeanResourceContentInfo content, String resourceId) {

@@ -18,8 +18,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Every query here shows a category only when its showAndroidVersion is null, empty, or not
- * greater than the given versionName. A blank value therefore means the row is shown for any
- * version passed in.
+ * greater than the given versionName. Both are dotted versions compared part by part as numbers
+ * (up to three parts, each below 1000), so "1.10.0" is greater than "1.9.0". A blank value
+ * therefore means the row is shown for any version passed in.
  */
 @Dao
 public interface CategoryDao {
@@ -33,7 +34,7 @@ public interface CategoryDao {
                     " where type = :type" +
                     " and deleted = 0" +
                     " and status = 1" +
-                    " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
+                    " and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT :versionName AS v)))" +
                     " ORDER BY sequence DESC"
     )
     @Nullable
@@ -63,7 +64,7 @@ public interface CategoryDao {
                     " where type = :type" +
                     " and deleted = 0" +
                     " and status = 1" +
-                    " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
+                    " and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT :versionName AS v)))" +
                     " ORDER BY sequence DESC"
     )
     @NonNull
@@ -83,7 +84,7 @@ public interface CategoryDao {
      * hidden from the lists can still come back here. The result is null when no row matches the
      * id or the version filter excludes it.
      */
-    @Query("SELECT * FROM V25BeanCategoryDBM where id = :id and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName) limit 1")
+    @Query("SELECT * FROM V25BeanCategoryDBM where id = :id and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT :versionName AS v))) limit 1")
     @Nullable
     V25BeanCategoryDBM querySynCategoryBeanById(@NonNull String id, @NonNull String versionName);
 
@@ -105,7 +106,7 @@ public interface CategoryDao {
                     " WHERE type = :type" +
                     " and deleted = 0" +
                     " and status = 1" +
-                    " and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= :versionName)" +
+                    " and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT :versionName AS v)))" +
                     " and subType = :collectType" +
                     " ORDER BY sequence DESC")
     @Nullable

@@ -255,7 +255,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public Object queryCategoryList(final String type, final String versionName, final Continuation<? super List<V25BeanCategoryDBM>> continuation) {
-    final String _sql = "SELECT * FROM V25BeanCategoryDBM where type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= ?) ORDER BY sequence DESC";
+    final String _sql = "SELECT * FROM V25BeanCategoryDBM where type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT ? AS v))) ORDER BY sequence DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
@@ -284,7 +284,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public Flow<List<V25BeanCategoryDBM>> queryCategoryListFlow(final String type, final String versionName) {
-    final String _sql = "SELECT * FROM V25BeanCategoryDBM where type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= ?) ORDER BY sequence DESC";
+    final String _sql = "SELECT * FROM V25BeanCategoryDBM where type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT ? AS v))) ORDER BY sequence DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
@@ -316,7 +316,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public V25BeanCategoryDBM querySynCategoryBeanById(final String id, final String versionName) {
-    final String _sql = "SELECT * FROM V25BeanCategoryDBM where id = ? and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= ?) limit 1";
+    final String _sql = "SELECT * FROM V25BeanCategoryDBM where id = ? and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT ? AS v))) limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
@@ -341,7 +341,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public Object queryCategoryByTypeAndCollectionType(final String type, final String collectType, final String versionName, final Continuation<? super List<V25BeanCategoryDBM>> continuation) {
-    final String _sql = "SELECT * FROM V25BeanCategoryDBM WHERE type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or showAndroidVersion <= ?) and subType = ? ORDER BY sequence DESC";
+    final String _sql = "SELECT * FROM V25BeanCategoryDBM WHERE type = ? and deleted = 0 and status = 1 and ((showAndroidVersion is null or showAndroidVersion = '') or (SELECT CAST(showAndroidVersion AS INTEGER) * 1000000 + CAST(ltrim(ltrim(showAndroidVersion, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(showAndroidVersion, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) <= CAST(v AS INTEGER) * 1000000 + CAST(ltrim(ltrim(v, '0123456789'), '.') AS INTEGER) * 1000 + CAST(ltrim(ltrim(ltrim(ltrim(v, '0123456789'), '.'), '0123456789'), '.') AS INTEGER) FROM (SELECT ? AS v))) and subType = ? ORDER BY sequence DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, type);
