@@ -8,7 +8,6 @@ import com.obtetro.coloringbynumber.tools.AppUtils;
 import com.obtetro.coloringbynumber.tools.LogUtils2;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -30,10 +29,10 @@ public class ImgInfoRepository {
             //然后确认是否更新
 
             List <ImgInfo> oldDataList = GreenDaoUtils.queryAllTemplate();
-            Map <String, WeakReference <ImgInfo>> oldDataNameMap = new HashMap <>();
+            Map <String, ImgInfo> oldDataNameMap = new HashMap <>();
 
             for (ImgInfo imgInfo : oldDataList) {
-                oldDataNameMap.put(imgInfo.getName(), new WeakReference <>(imgInfo));
+                oldDataNameMap.put(imgInfo.getName(), imgInfo);
             }
 
             List <ImgInfo> update = new LinkedList <>();
@@ -42,10 +41,7 @@ public class ImgInfoRepository {
                 ImgInfo contains = null;
                 if (oldDataNameMap.containsKey(imgInfo.getName())) {
                     //更新
-                    WeakReference <ImgInfo> weakReference = oldDataNameMap.get(imgInfo.getName());
-                    if (weakReference != null) {
-                        contains = weakReference.get();
-                    }
+                    contains = oldDataNameMap.get(imgInfo.getName());
                 }
 
                 if (contains != null) {
