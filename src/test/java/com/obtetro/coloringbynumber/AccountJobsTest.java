@@ -233,4 +233,36 @@ public class AccountJobsTest {
         assertEquals(cid, ServerPrefs.getCid()); // the same sign-in finds the same account
         assertEquals("skin_pink", AppPreferences.getSkinPurchase());
     }
+
+    @Test
+    public void worksTheServerHoldsAreNotUploadedAgainAtTheNextLogin() throws Exception {
+        logIn();
+        // more works than one batch of names the restore looks up
+        String prefix = "many_" + System.nanoTime() + "_";
+        UserWorkDao works = OldDataBase.Companion.getINSTANCE().userWordDao();
+        io(() -> {
+            for (int i = 0; i < 101; i++) {
+                UserWork work = new UserWork();
+                work.setSvgFileName(prefix + i);
+                work.setPaintProgress(0.5f);
+                work.needSave = true;
+                works.insert(work);
+            }
+            return null;
+        });
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        ServerPrefs.setPushDataIntervalTime(3600); // one upload in this test
+        ReportUtil.upLoadData();
+        Waits.until(() -> events.codes.contains(1013));
+        EventBus.getDefault().unregister(events);
+
+        // signed out, then in again: the server holds every work as this device has it
+        ServerPrefs.clear();
+        logIn();
+        for (int i = 0; i < 101; i++) {
+            String name = prefix + i;
+            assertFalse(name, io(() -> works.getBySvgFileName(name)).needSave);
+        }
+    }
 }

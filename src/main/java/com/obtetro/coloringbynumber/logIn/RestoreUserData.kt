@@ -62,8 +62,8 @@ suspend fun restoreAndUploadData(serverData: JSONObject) {
             needPushThemeList.forEach { it.needSave = 1 }
         }
     } else {
-        // Names are queried in batches of 100.
-        serverName.chunked(100).forEach { list ->
+        // The whole name list is queried at once: a work the server lacks is missing from all of its names.
+        serverName.let { list ->
             GreenDaoUtils.queryPushServerPicList(list)?.run {
                 needPushWorkList.addAll(this)
                 needPushWorkList.forEach { it.needSave = true }
