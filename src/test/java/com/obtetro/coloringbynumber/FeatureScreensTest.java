@@ -45,6 +45,8 @@ import com.obtetro.coloringbynumber.database.IpActivityTaskBean;
 import com.obtetro.coloringbynumber.database.MessageEvent;
 import com.obtetro.coloringbynumber.database.ThemeMultipleItem;
 import com.obtetro.coloringbynumber.dbroom.DBUserPaintManager;
+import com.obtetro.coloringbynumber.dbroom.OldDataBase;
+import com.obtetro.coloringbynumber.dbroom.olddao.ImgInfoDao;
 import com.obtetro.coloringbynumber.dsweb.DsWebViewActivity;
 import com.obtetro.coloringbynumber.fragment.ConstellationDialogFragment;
 import com.obtetro.coloringbynumber.fragment.RatingDialogFragment;
@@ -66,9 +68,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
+import localserver.ContentServerStandIn;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -276,6 +283,65 @@ public class FeatureScreensTest {
         assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals((long) picture.getId(), editor.getLongExtra("svg_path", -1));
         assertTrue(editor.getBooleanExtra("is_story", false));
+    }
+
+    @Test
+    public void storyPictureFinishedBeforeUnlocksItsRelatedLockedPictureWhenTheEditorReturns() throws Exception {
+        // the story's server: lily relates to leaf, and leaf stays locked until lily is finished
+        Path source = ContentServerStandIn.locateDataDir().toPath();
+        Path data = Files.createTempDirectory("server");
+        try (Stream<Path> files = Files.walk(source)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(source.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path garden = data.resolve("files/theme/story_garden.json");
+        Files.write(garden, new String(Files.readAllBytes(garden), StandardCharsets.UTF_8)
+                .replace("\"name\":\"lily\",", "\"name\":\"lily\",\"relation\":\"leaf\",")
+                .replace("\"name\":\"leaf\",", "\"name\":\"leaf\",\"android_saleType\":" + SaleType.LOCKED + ",")
+                .getBytes(StandardCharsets.UTF_8));
+        server.use(new ContentServerStandIn(data.toFile()));
+        StoryActivity.launch(host, "http://127.0.0.1:8765/theme/story_garden.json");
+        Intent open = shadowOf(host).getNextStartedActivity();
+        ImgInfoDao pictures = OldDataBase.getINSTANCE().imgInfoDao();
+
+        ActivityController<StoryActivity> first = Robolectric.buildActivity(StoryActivity.class, open).setup();
+        RecyclerView firstCards = first.get().findViewById(R.id.story_rl);
+        Waits.until(() -> firstCards.getAdapter() != null && firstCards.getAdapter().getItemCount() > 2);
+        // lily is finished in the editor
+        Executors.newSingleThreadExecutor().submit(() -> {
+            ImgInfo lily = pictures.findByName("lily");
+            lily.setIsPainted(2);
+            pictures.update(lily);
+        }).get();
+        first.destroy();
+
+        // the story again, then lily once more in the editor, which returns to the story
+        ActivityController<StoryActivity> controller = Robolectric.buildActivity(StoryActivity.class, open).setup();
+        StoryActivity story = controller.get();
+        RecyclerView cards = story.findViewById(R.id.story_rl);
+        Waits.until(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2);
+        controller.newIntent(new Intent(story, StoryActivity.class).putExtra("svg_path", "lily").putExtra("change_template_color", true));
+        Waits.until(() -> {
+            try {
+                return Executors.newSingleThreadExecutor().submit(() -> pictures.findByName("leaf").getIsSubscriptionUsed()).get() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // leaf now opens in the editor
+        AdapterStory adapter = (AdapterStory) cards.getAdapter();
+        int leaf = 0;
+        while (adapter.getItem(leaf).imgInfo == null || !"leaf".equals(adapter.getItem(leaf).imgInfo.getName())) leaf++;
+        int at = leaf + adapter.getHeaderLayoutCount();
+        cards.scrollToPosition(at);
+        Waits.until(() -> cards.findViewHolderForAdapterPosition(at) != null);
+        Waits.click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
+        Waits.until(() -> shadowOf(story).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(story).getNextStartedActivity();
+        assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals((long) adapter.getItem(leaf).imgInfo.getId(), editor.getLongExtra("svg_path", -1));
+        controller.destroy();
     }
 
     /** The app's events seen on the bus. */

@@ -572,6 +572,7 @@ public class StoryActivity extends BaseActivity implements View.OnClickListener,
             if (imgInfo != null) {
                 // Setting 1 is what lets startPaint treat the related LOCKED picture as openable.
                 imgInfo.setIsSubscriptionUsed(1);
+                OldDataBase.getINSTANCE().imgInfoDao().update(imgInfo);
             }
             return relation;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
