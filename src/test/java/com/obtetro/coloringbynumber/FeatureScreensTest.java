@@ -468,7 +468,9 @@ public class FeatureScreensTest {
         DsWebViewActivity page = Waits.started(host, DsWebViewActivity.class);
         WebView web = page.findViewById(R.id.ds_web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("status="));
-        Object bridge = shadowOf(web).getJavascriptInterface(null);
+        assertTrue(web.getSettings().getJavaScriptEnabled()); // the page's script runs and reaches the bridge
+        Object bridge = shadowOf(web).getJavascriptInterface("tapColor"); // the app's bridge name, as the community page's
+        assertTrue(bridge != null);
         Method enter = bridge.getClass().getMethod("enterTopicForEpidemic", Object.class);
         enter.setAccessible(true);
         enter.invoke(bridge, "{}"); // as the page calls it

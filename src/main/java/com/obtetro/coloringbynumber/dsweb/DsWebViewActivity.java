@@ -77,7 +77,8 @@ public class DsWebViewActivity extends AppCompatActivity {
         String url = "http://activity.example/?userId="+userId+"&status="+state;
         LogUtil.log(url);
         mWebView = (WebView) findViewById(R.id.ds_web_view);
-        mWebView.addJavascriptInterface(new WebAppBridge(), null);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.addJavascriptInterface(new WebAppBridge(), "tapColor");
         mWebView.loadUrl(url);
         mPopMask.setOnClickListener(v -> {
             if(mSharePop != null){
