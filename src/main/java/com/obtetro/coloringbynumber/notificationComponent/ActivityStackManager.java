@@ -12,7 +12,7 @@ public class ActivityStackManager {
 
     /**
      * Stack of created BaseActivity instances, filled by the lifecycle callbacks registered in register():
-     * push on create, remove(0) on destroy.
+     * push on create, remove on destroy.
      */
     static Stack getActivityStack() {
         return activityStack;
@@ -64,7 +64,7 @@ public class ActivityStackManager {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 if (activity instanceof BaseActivity && getActivityStack() != null && getActivityStack().size() > 0) {
-                    getActivityStack().remove(0);
+                    getActivityStack().remove(activity);
                 }
             }
         });
