@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import app.paint.PaintEditor;
 import com.obtetro.coloringbynumber.activity.BlockColorActivity;
 import com.obtetro.coloringbynumber.activity.ColoringActivity;
 import com.obtetro.coloringbynumber.activity.NewDataToolPathActivity;
@@ -50,6 +51,7 @@ import com.obtetro.coloringbynumber.view.PathViewPro;
 import com.obtetro.coloringbynumber.view.ToolGuidePopWindow;
 import com.obtetro.coloringbynumber.vm.UserLibraryViewModel;
 import com.paint.number.draw.wallpaper.R;
+import com.syvilor.module.module_svg.view.SvgColorLayout;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,12 +61,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +177,22 @@ public class ColoringJobsTest {
         assertEquals(180f, colour(activity, 3).curPaintProgress(), 0.01f);
         assertEquals(0.2f, activity.getMRelationBean().getTemplateInfo().getPaintProgress(), 0.001f);
         assertFalse(activity.isFinished());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // not a small screen
+    public void paintModeOffKeepsThePaintedRegionsShown() throws Exception {
+        forget("r2");
+        SvgColorActivity activity = open(syncedResource("r2")).get();
+        choose(activity, 2);
+        tap(activity, 180, 500);
+        PaintEditor editor = ((SvgColorLayout) activity.findViewById(R.id.svgLayout)).getColorEvent();
+        int[] moon = new int[2];
+        editor.setOnBitmapListener(bitmap -> { moon[0] = bitmap.getPixel(90, 250); return Unit.INSTANCE; });
+        // without the paint animation the coloured moon is not hidden to be painted again
+        editor.setEraserMode(false);
+        editor.setOnBitmapListener(bitmap -> { moon[1] = bitmap.getPixel(90, 250); return Unit.INSTANCE; });
+        assertEquals(moon[0], moon[1]);
     }
 
     @Test

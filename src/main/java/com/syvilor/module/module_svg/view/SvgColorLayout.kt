@@ -608,7 +608,7 @@ class SvgColorLayout @JvmOverloads constructor(
         }
 
         override fun setEraserMode(eraserMode: Boolean) {
-            updatePaintMode(!ScreenUtils.isSmallScreen())
+            updatePaintMode(eraserMode && !ScreenUtils.isSmallScreen())
         }
 
         override fun setOnBitmapListener(createFun: (Bitmap) -> Unit) {
