@@ -631,12 +631,15 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
         try {
             val fis = FileInputStream(filePath)
             if (isFloatCalendar) {
-                // The delegate decodes the file at filePath with default options for every
-                // requested image asset. A decode exception yields null.
+                // The delegate decodes each image asset from its dirName and fileName (Lottie's
+                // "images/" folder) in the folder holding the json. A name leading out of that
+                // folder, a missing file or a decode exception yields null.
                 calendarLottieFloat!!.setImageAssetDelegate(ImageAssetDelegate { lottieImageAsset ->
                     val options = BitmapFactory.Options()
                     try {
-                        return@ImageAssetDelegate BitmapFactory.decodeFile(filePath, options)
+                        val image = File(file.parentFile, lottieImageAsset.dirName.orEmpty() + lottieImageAsset.fileName)
+                        if (!image.canonicalPath.startsWith(file.parentFile!!.canonicalPath + File.separator)) return@ImageAssetDelegate null
+                        return@ImageAssetDelegate BitmapFactory.decodeFile(image.path, options)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         return@ImageAssetDelegate null
@@ -656,7 +659,9 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(), View.OnClickLi
                 calendarLottie!!.setImageAssetDelegate(ImageAssetDelegate { lottieImageAsset ->
                     val options = BitmapFactory.Options()
                     try {
-                        return@ImageAssetDelegate BitmapFactory.decodeFile(filePath, options)
+                        val image = File(file.parentFile, lottieImageAsset.dirName.orEmpty() + lottieImageAsset.fileName)
+                        if (!image.canonicalPath.startsWith(file.parentFile!!.canonicalPath + File.separator)) return@ImageAssetDelegate null
+                        return@ImageAssetDelegate BitmapFactory.decodeFile(image.path, options)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         return@ImageAssetDelegate null
