@@ -35,8 +35,8 @@ public class QQSDKInit {
     }
 
     /**
-     * Sets up the attribution adapter, then reports its attribution data (null when the adapter is
-     * missing or has none) on the main thread.
+     * Sets up the attribution adapter, which reports its init outcome to result itself; with no
+     * adapter, null is reported on the main thread.
      */
     public void initAttribution(Activity activity, initAttributionResult result) {
         IAttribution attribution = null;
@@ -46,8 +46,9 @@ public class QQSDKInit {
         } catch (ReflectiveOperationException | ClassCastException e) {
             attribution = null;
         }
-        IAttribution adapter = attribution;
-        mainHandler.post(() -> result.initResult(adapter != null ? adapter.getAttributionData() : null));
+        if (attribution == null) {
+            mainHandler.post(() -> result.initResult(null));
+        }
     }
 
     public void initAds(Activity activity, InitAdsResult result) {

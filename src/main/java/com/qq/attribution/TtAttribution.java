@@ -65,13 +65,17 @@ public class TtAttribution implements IAttribution {
                 config.m(ToolsUtil.readValueFromManifestForDebugModel("DEBUG_MODEL"));
                 config.p(true);
                 config.n(true);
-                // Each callback reports a tt_att_* event to QQSDKAnalytics. A null throwable is
-                // sent as an empty error message.
+                // Each callback reports a tt_att_* event to QQSDKAnalytics; init success and failure
+                // also reach the caller's result callback. A null throwable is sent as an empty error
+                // message.
                 config.o(new t0.a_2() {
                     @Override
                     public void onInitSuccess() {   // 初始化成功
                         Util_Loggers.LogE("巨量归因初始化成功...");
                         QQSDKAnalytics.instance().logTaskEvent("tt_att_init_success", "");
+                        if (initAttributionResult != null) {
+                            initAttributionResult.initResult(getAttributionData());
+                        }
                     }
 
                     @Override
@@ -86,6 +90,9 @@ public class TtAttribution implements IAttribution {
                             QQSDKAnalytics.instance().logTaskEvent("tt_att_init_fail", jsonArray.toString());
                         } catch (Exception e) {
 
+                        }
+                        if (initAttributionResult != null) {
+                            initAttributionResult.initFailed(throwable != null ? throwable.getMessage() : "");
                         }
                     }
 
@@ -200,7 +207,7 @@ public class TtAttribution implements IAttribution {
 
     @Override
     public boolean getAttDKInitStatus() {
-        // Always false, since init success here only logs and reports an event.
+        // Always false: init success here logs, reports an event and calls the result callback only.
         return false;
     }
 }
