@@ -50,6 +50,9 @@ public class ServerJobsTest {
     public void patchAddsUpdatesAndDeletesByHandleAndStoresTimestamp() throws Exception {
         loadAssetsCatalogue();
         assertNotNull(template("star"));
+        // as if old pictures were reused today already (once a day, as the start-up sync mostly has): else this
+        // patch resets the oldest unpainted ones to today, and with the database kept from earlier tests that can be cat
+        AppInfoPrefs.INSTANCE.setLastReuseOldPicTime(System.currentTimeMillis());
         ServerDataManager.fetchPatchData(null, "US", GameConfig.getLatestTimestamp());
         Waits.until(() -> GameConfig.getLatestTimestamp() == 1765000000000L);
         assertNotNull(template("moon"));                                  // handle 1
