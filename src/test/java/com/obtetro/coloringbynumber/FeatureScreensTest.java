@@ -275,11 +275,7 @@ public class FeatureScreensTest {
         while (adapter.getItem(first).imgInfo == null) first++;
         ImgInfo picture = adapter.getItem(first).imgInfo;
         int at = first + adapter.getHeaderLayoutCount();
-        cards.scrollToPosition(at);
-        Waits.until(() -> cards.findViewHolderForAdapterPosition(at) != null);
-        Waits.click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
-        Waits.until(() -> shadowOf(story).peekNextStartedActivity() != null);
-        Intent editor = shadowOf(story).getNextStartedActivity();
+        Intent editor = tapCard(story, cards, at);
         assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals((long) picture.getId(), editor.getLongExtra("svg_path", -1));
         assertTrue(editor.getBooleanExtra("is_story", false));
@@ -334,14 +330,19 @@ public class FeatureScreensTest {
         int leaf = 0;
         while (adapter.getItem(leaf).imgInfo == null || !"leaf".equals(adapter.getItem(leaf).imgInfo.getName())) leaf++;
         int at = leaf + adapter.getHeaderLayoutCount();
+        Intent editor = tapCard(story, cards, at);
+        assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals((long) adapter.getItem(leaf).imgInfo.getId(), editor.getLongExtra("svg_path", -1));
+        controller.destroy();
+    }
+
+    /** Taps the story card at an adapter position; gives the screen it starts. */
+    private static Intent tapCard(StoryActivity story, RecyclerView cards, int at) throws Exception {
         cards.scrollToPosition(at);
         Waits.until(() -> cards.findViewHolderForAdapterPosition(at) != null);
         Waits.click(cards.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.cv_item));
         Waits.until(() -> shadowOf(story).peekNextStartedActivity() != null);
-        Intent editor = shadowOf(story).getNextStartedActivity();
-        assertEquals(OldDataToolPathActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals((long) adapter.getItem(leaf).imgInfo.getId(), editor.getLongExtra("svg_path", -1));
-        controller.destroy();
+        return shadowOf(story).getNextStartedActivity();
     }
 
     /** The app's events seen on the bus. */
